@@ -1,0 +1,11 @@
+package app.zenvarix
+
+import com.telrino.common.models.response.DdGateway
+
+/**
+ * isSelected is a var so selection can be changed on an existing entry without copying it.
+ */
+data class ZenvaRix(
+    val gateway: DdGateway,
+    var isSelected: Boolean
+)

@@ -1,0 +1,94 @@
+package com.telrino.ui.home;
+
+import androidx.navigation.NavDirections;
+
+import com.telrino.MobileNavigationDirections;
+import com.telrino.common.models.response.UserProfile;
+import com.telrino.models.BillModel;
+import com.telrino.models.MovieDetailLcl;
+import com.telrino.models.UserTicketsList;
+
+/**
+ * Navigation actions offered from the home screen. All of them delegate to
+ * MobileNavigationDirections, so they match the actions offered from the festivals screen.
+ */
+public class HomeFragmentDirections {
+  private HomeFragmentDirections() {
+  }
+
+  /**
+   * The festival id passes through unchanged to the shared global action.
+   */
+  public static MobileNavigationDirections.ActionToFestivalsFragment actionToFestivalsFragment(long festivalId) {
+    return MobileNavigationDirections.actionToFestivalsFragment(festivalId);
+  }
+
+  public static MobileNavigationDirections.ActionToMovieDetailFragment actionToMovieDetailFragment(long movieId) {
+    return MobileNavigationDirections.actionToMovieDetailFragment(movieId);
+  }
+
+  /**
+   * The two strings keep their order. appbarTitle and movieType share a type, so a swap would
+   * compile without error.
+   */
+  public static MobileNavigationDirections.ActionToMovieGrid actionToMovieGrid(String appbarTitle,
+      String movieType, int segment, long festivalId) {
+    return MobileNavigationDirections.actionToMovieGrid(appbarTitle, movieType, segment, festivalId);
+  }
+
+  public static NavDirections actionToLoginFragment() {
+    return MobileNavigationDirections.actionToLoginFragment();
+  }
+
+  public static NavDirections actionToProfileSelection() {
+    return MobileNavigationDirections.actionToProfileSelection();
+  }
+
+  public static MobileNavigationDirections.ActionToEditProfile actionToEditProfile(UserProfile data) {
+    return MobileNavigationDirections.actionToEditProfile(data);
+  }
+
+  public static NavDirections actionToAddProfile() {
+    return MobileNavigationDirections.actionToAddProfile();
+  }
+
+  public static NavDirections actionToAvatarSelection() {
+    return MobileNavigationDirections.actionToAvatarSelection();
+  }
+
+  public static NavDirections actionToSearch() {
+    return MobileNavigationDirections.actionToSearch();
+  }
+
+  public static NavDirections actionToPackagesList() {
+    return MobileNavigationDirections.actionToPackagesList();
+  }
+
+  public static MobileNavigationDirections.ActionToBill actionToBill(BillModel data) {
+    return MobileNavigationDirections.actionToBill(data);
+  }
+
+  public static NavDirections actionToWatchList() {
+    return MobileNavigationDirections.actionToWatchList();
+  }
+
+  public static NavDirections actionToFavorites() {
+    return MobileNavigationDirections.actionToFavorites();
+  }
+
+  public static NavDirections actionToForgetPasswordFragment() {
+    return MobileNavigationDirections.actionToForgetPasswordFragment();
+  }
+
+  public static MobileNavigationDirections.ActionToUserTicket actionToUserTicket(UserTicketsList data) {
+    return MobileNavigationDirections.actionToUserTicket(data);
+  }
+
+  /**
+   * link and parcel are handed on as given to the shared player action.
+   */
+  public static MobileNavigationDirections.ActionGlobalToPlayerFragment actionGlobalToPlayerFragment(String link,
+      MovieDetailLcl parcel) {
+    return MobileNavigationDirections.actionGlobalToPlayerFragment(link, parcel);
+  }
+}

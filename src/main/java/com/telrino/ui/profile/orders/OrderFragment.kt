@@ -1,0 +1,103 @@
+package com.telrino.ui.profile.orders
+
+import navigation.AuthNavDirections
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.telrino.ActionToMovieDetailFragmentDirections
+import com.telrino.ActionToUserTicketDirections
+import com.telrino.R
+import com.telrino.databinding.FragmentGridMovieBinding
+import com.telrino.models.UiAction
+import com.telrino.models.UiErrorModel
+import com.telrino.utils.AppUtils
+import adapters.OrderAdapter
+
+class OrderFragment : Hilt_OrderFragment<FragmentGridMovieBinding>() {
+
+    private val viewModel: OrderViewModel by viewModels()
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentGridMovieBinding {
+        return FragmentGridMovieBinding::inflate
+    }
+
+    override fun getUiActionObservable(): LiveData<UiAction> {
+        return viewModel.uiAction
+    }
+
+    override fun doOtherTasks() {
+        viewModel.getOrdersList()
+        binding.progressBarLoading.hide()
+        binding.title.text = getString(R.string.purchase_history)
+        binding.buttonBack.setOnClickListener {
+            findNavController().popBackStack()
+        }
+    }
+
+    override fun handleError(error: UiErrorModel) {
+        // Only a 401 is acted on here: show the message if there is one, clear the stored account,
+        // then go to login. Other codes produce no change on this screen.
+        if(error.code == 401) {
+            error.message?.let { AppUtils.showErrorMessage(this, it) }
+            accountPrefUtils.clear()
+            AppUtils.navigate(findNavController(), AuthNavDirections.actionToLoginFragment())
+        }
+    }
+
+    override fun handleLoading(show: Boolean) {
+        if (show)
+            binding.progressBarLoading.show()
+        else
+            binding.progressBarLoading.hide()
+    }
+
+    override fun handleUiAction(action: UiAction) {
+        when (action) {
+            is UiAction.Detail.Favorite -> {
+                action.response.status
+            }
+
+            else -> super.handleUiAction(action)
+        }
+    }
+
+    override fun startObservation() {
+        // Tied to viewLifecycleOwner, so the observer stops when the fragment's view is destroyed,
+        // not when the fragment itself is.
+        viewModel.allItems.observe(viewLifecycleOwner, Observer {
+            it?.let {
+                if (it.isEmpty())
+                    binding.emptyStateView.setEmptyState(it.isEmpty())
+
+                val adapter = OrderAdapter(
+                    it
+                ) { order, view ->
+                    // Screening orders: the ticket button opens the ticket, anything else opens the movie
+                    if (order.type == "BUY_SCREENING") {
+                        // Both destinations take the same orderable_id. Clicks on orders of any
+                        // type other than BUY_SCREENING do nothing.
+                        if (view.id == R.id.button)
+                            AppUtils.navigate(
+                                findNavController(),
+                                ActionToUserTicketDirections(order.orderable_id)
+                            )
+                        else
+                            AppUtils.navigate(
+                                findNavController(),
+                                ActionToMovieDetailFragmentDirections(order.orderable_id)
+                            )
+                    }
+                }
+                // Every emission builds a new adapter and layout manager, so the whole list is
+                // replaced rather than updated.
+                binding.recycler.apply {
+                    layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+                    this.adapter = adapter
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,8 @@
+package com.telrino.ui.subscription.bill;
+
+/**
+ * Hilt calls this to fill BillFragment's injected fields.
+ */
+public interface BillFragment_GeneratedInjector {
+  void injectBillFragment(BillFragment billFragment);
+}

@@ -1,0 +1,3 @@
+package com.telrino.ui.subscription.coupon
+
+class CheckCouponDialog

@@ -1,0 +1,8 @@
+package com.telrino.ui.subscription.gateway
+
+import com.telrino.common.models.response.DdGateway
+
+data class ZenvaRix(
+    val gateway: DdGateway,
+    var isSelected: Boolean = false
+)

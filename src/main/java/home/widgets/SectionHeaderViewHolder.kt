@@ -1,0 +1,16 @@
+package home.widgets
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
+import com.telrino.R
+import com.telrino.ui.base.BaseViewHolder
+
+/**
+ * These are the same three lookups as SectionViewHolder. Each is null if the layout omits its id.
+ */
+class SectionHeaderViewHolder(view: View) : BaseViewHolder(view) {
+    val title: AppCompatTextView? = view.findViewById(R.id.text_title)
+    val actionMore: AppCompatTextView? = view.findViewById(R.id.action_more)
+    val recycler: RecyclerView? = view.findViewById(R.id.recycler)
+}
