@@ -18,7 +18,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class BaseMainActivity : AppCompatActivity() {
+open class BaseMainActivity : Hilt_BaseMainActivity() {
 
 
     lateinit var binding: ActivityMainBinding
