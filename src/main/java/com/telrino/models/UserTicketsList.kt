@@ -16,11 +16,11 @@ class UserTicketsList() : ArrayList<UserTicketResponse>(), Parcelable {
     }
 
     constructor(parcel: Parcel) : this() {
-        parcel.readInt()
+        parcel.readList(this, UserTicketResponse::class.java.classLoader)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     /**
