@@ -2,7 +2,7 @@ package com.telrino.data
 
 import android.app.Application
 
-class DataApplication : Application() {
+open class DataApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         application = this

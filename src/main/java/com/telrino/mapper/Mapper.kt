@@ -22,4 +22,10 @@ abstract class Mapper<In, Out> {
         // If the callback ran more than once, the last value wins.
         return out ?: throw RuntimeException()
     }
+
+    @JvmName("mapInput")
+    fun mapToLocal(input: In): Out = input.mapToLocal()
+
+    @JvmName("mapInput")
+    fun mapToLocal(input: In, map: (output: Out) -> Unit) = input.mapToLocal(map)
 }

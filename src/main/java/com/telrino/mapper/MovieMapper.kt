@@ -18,6 +18,7 @@ object MovieMapper : Mapper<List<MovieItem>, MutableList<MovieUiItem>>() {
                 MovieUiItem(
                     id = it.id,
                     title = it.title,
+                    description = null,
                     imageUrl = it.verticalMediaUrl,
                     badgeRes = if (it.type == "Serie") R.drawable.ic_series else null
                 )

@@ -3,6 +3,7 @@ package com.telrino.data.db
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 
@@ -20,7 +21,7 @@ interface PlayingStateDAO {
     /**
      * No conflict strategy is set, so a clashing key aborts the insert.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg item: PlayingState)
 
     @Update

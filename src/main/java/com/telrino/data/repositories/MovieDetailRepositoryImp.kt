@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
  */
 @Singleton
 
-internal class MovieDetailRepositoryImp @Inject constructor(
+class MovieDetailRepositoryImp @Inject constructor(
     private val remoteDataSource: MovieDetailRemoteDataSource,
 ): MovieDetailRepository {
 

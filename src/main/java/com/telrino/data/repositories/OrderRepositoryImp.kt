@@ -7,7 +7,7 @@ import javax.inject.Singleton
 
 @Singleton
 
-internal class OrderRepositoryImp @Inject constructor(
+class OrderRepositoryImp @Inject constructor(
     private val remoteDataSource: OrderRemoteDataSource,
 ): OrderRepository {
 

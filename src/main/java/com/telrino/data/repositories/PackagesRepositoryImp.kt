@@ -12,7 +12,7 @@ import javax.inject.Singleton
 
 @Singleton
 
-internal class PackagesRepositoryImp @Inject constructor(
+class PackagesRepositoryImp @Inject constructor(
     private val remoteDataSource: PackagesRemoteDataSource,
 ): PackagesRepository {
 

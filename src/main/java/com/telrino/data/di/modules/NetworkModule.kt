@@ -74,7 +74,7 @@ class NetworkModule {
     fun provideRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit = Retrofit.Builder()
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create(gson))
-        .baseUrl("https://streaming.example/api/")
+        .baseUrl(System.getProperty("telrino.api.url", "https://streaming.example/api/"))
         .build()
 
     @Provides

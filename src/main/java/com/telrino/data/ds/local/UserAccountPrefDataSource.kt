@@ -21,14 +21,14 @@ class UserAccountPrefDataSource @Inject constructor(
 ) {
 
     suspend fun getUserInfo(): ApiResult<User?> = safeCall(globalDispatcher) {
-        pref.getUserInfo()
+        pref.userInfo
     }
 
     /**
      * The token type is nullable, so callers must handle an ApiResult holding null.
      */
     suspend fun getAccessToken(): ApiResult<String?> = safeCall(globalDispatcher) {
-        pref.getAccessToken()
+        pref.accessToken
     }
 
     suspend fun setUserInfo(param: SetUserInfoParam): ApiResult<Unit> =
@@ -38,7 +38,7 @@ class UserAccountPrefDataSource @Inject constructor(
 
     suspend fun setAccessToken(param: AccessTokenParam): ApiResult<Unit> =
         safeCall(globalDispatcher) {
-            pref.setAccessToken(param.value)
+            pref.accessToken = param.value
         }
 
     /**

@@ -18,7 +18,7 @@ class LoginWithNetboxRemoteDataSource @Inject constructor(
         return safeCall(globalDispatcher) {
             // Keys "user_name" and "token" are the field names sent in the request, so renaming
             // them changes the call; the map is rebuilt on every call.
-            val mapBody = hashMapOf<String, String>()
+            val mapBody = hashMapOf<String, Any>()
             mapBody["user_name"] = param.username
             mapBody["token"] = param.token
             apiService.loginWithNetbox(mapBody)

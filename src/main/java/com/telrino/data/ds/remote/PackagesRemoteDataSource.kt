@@ -39,11 +39,11 @@ class PackagesRemoteDataSource @Inject constructor(
     }
 
     /**
-     * The request body is built by hand. HashMap<String, Any> rejects nulls at compile time, so
-     * every field copied here must be non-null.
+     * The request body is built by hand; null fields (no coupon, no content) are left out of the
+     * JSON.
      */
     suspend fun sendPaymentRequest(param: PaymentRequestParam): ApiResult<PaymentResponse> = safeCall(globalDispatcher) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["gateway"] = param.request.gateway
         map["type"] = param.request.type
         map["count"] = param.request.count
@@ -66,7 +66,7 @@ class PackagesRemoteDataSource @Inject constructor(
      * content_id and the purchase fields.
      */
     suspend fun sendWalletChargeRequest(param: WalletChargeRequest): ApiResult<PaymentResponse> = safeCall(globalDispatcher) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["gateway"] = param.request.gateway
         map["type"] = param.request.type
         map["currency"] = param.request.currency
@@ -80,7 +80,7 @@ class PackagesRemoteDataSource @Inject constructor(
      * This uses the same endpoint again; it adds bank and mobile_number and leaves out use_wallet.
      */
     suspend fun sendDirectDebitRequest(param: DirectDebitParam): ApiResult<PaymentResponse> = safeCall(globalDispatcher) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["gateway"] = param.request.gateway
         map["bank"] = param.request.bank
         map["content_id"] = param.request.content_id

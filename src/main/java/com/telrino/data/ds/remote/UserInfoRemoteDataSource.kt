@@ -67,7 +67,7 @@ class UserInfoRemoteDataSource @Inject constructor(
             // Unlike selectProfile and deleteProfile, which send profileId, this call identifies
             // the profile by params.userId.
             apiService.updateProfile(
-                userId = params.userId,
+                profileId = params.userId,
                 name = params.name,
                 avatarId = params.avatarId
             )

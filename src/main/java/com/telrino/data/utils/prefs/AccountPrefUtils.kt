@@ -49,7 +49,7 @@ class AccountPrefUtils @Inject constructor(
         deleteValues(Keys.ACCESS_TOKEN)
     }
 
-    fun isSignedIn(): Boolean {
+    val isSignedIn: Boolean get() {
         // Both the user and a non-empty token must be present to count as signed in.
         return userInfo != null && !accessToken.isNullOrEmpty()
     }
@@ -76,4 +76,18 @@ class AccountPrefUtils @Inject constructor(
 	private fun getUserAccessToken(): String {
         return getString(Keys.ACCESS_TOKEN)
     }
+
+	fun isLoggedIn() = isSignedIn
+
+	fun hasAccessToken() = !accessToken.isNullOrEmpty()
+
+	fun getUser() = userInfo
+
+	fun signOut() = setSignedOut()
+
+	fun clearSession() = setSignedOut()
+
+	fun clear() = sharedPreferences.edit().clear().apply()
+
+	fun saveValue(key: String, value: String) = saveString(key, value)
 }
