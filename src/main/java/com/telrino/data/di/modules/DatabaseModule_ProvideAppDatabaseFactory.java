@@ -1,12 +1,9 @@
 package com.telrino.data.di.modules;
 
 import android.content.Context;
-
 import com.telrino.data.db.AppDatabase;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
 @SuppressWarnings({

@@ -1,7 +1,6 @@
 package com.telrino.data.di.modules;
 
 import com.google.gson.Gson;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -2,8 +2,6 @@ package com.telrino.data.di.modules
 
 import dagger.Module
 
-/**
- * Declared in the component; provides nothing (AccountPrefUtils comes from CoreModule).
- */
+/** The preferences binding lives in CoreModule (AccountPrefUtils); this module adds none. */
 @Module
 class PrefModule
