@@ -39,4 +39,6 @@ object ErrorMapper : Mapper<FinalErrorModel?, UiAction.Error>() {
 			map(UiAction.Error(errorModel))
 		}
 	}
+
+	fun mapError(error: FinalErrorModel?, map: (UiAction.Error) -> Unit) = error.mapToLocal(map)
 }
