@@ -9,7 +9,7 @@ import com.telrino.ui.base.BaseViewHolder
  * Views are looked up once here; ReactionClickListener reads the like and dislike views and their
  * ids when reporting taps.
  */
-internal class CommentViewHolder(rootView: View) : BaseViewHolder(rootView) {
+internal class CommentViewHolder(rootView: View) : BaseViewHolder<Any>(rootView) {
 
 	val titleView: AppCompatTextView = rootView.findViewById(R.id.text_title)
 	val subtitleView: AppCompatTextView = rootView.findViewById(R.id.text_subtitle)

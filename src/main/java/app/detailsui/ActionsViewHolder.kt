@@ -12,7 +12,7 @@ import com.telrino.R
 import com.telrino.models.ChipModel
 import com.telrino.ui.base.BaseViewHolder
 
-class ActionsViewHolder(itemView: View) : BaseViewHolder(itemView) {
+class ActionsViewHolder(itemView: View) : BaseViewHolder<Any>(itemView) {
     val infoChipGroup = itemView.findViewById<ChipGroup>(R.id.info_chip_group)
     val actionsChipGroup = itemView.findViewById<ChipGroup>(R.id.actions_chip_group)
 

@@ -22,7 +22,7 @@ class DetailContentAdapter(
     val items: ArrayList<Any>,
     val listener: (Any, Int) -> Unit
 ) :
-    RecyclerView.Adapter<BaseViewHolder>() {
+    RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     override fun getItemCount(): Int = items.size
     override fun getItemViewType(position: Int): Int {
@@ -39,7 +39,7 @@ class DetailContentAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         val baseHolder = holder
         // Each branch checks the holder type before binding, so a mismatch leaves the row unbound
         // instead of throwing.
@@ -117,7 +117,7 @@ class DetailContentAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when (viewType) {
             0 -> {
                 val view = LayoutInflater.from(parent.context)

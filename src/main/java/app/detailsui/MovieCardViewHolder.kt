@@ -9,7 +9,7 @@ import com.telrino.ui.base.BaseViewHolder
 /**
  * The adapter makes badgeIcon visible when the item has a badgeRes and never hides it again.
  */
-class MovieCardViewHolder(itemView: View) : BaseViewHolder(itemView) {
+class MovieCardViewHolder(itemView: View) : BaseViewHolder<Any>(itemView) {
     val title: AppCompatTextView? = itemView.findViewById(R.id.text_title)
     val description: AppCompatTextView? = itemView.findViewById(R.id.text_description)
     val image: AppCompatImageView? = itemView.findViewById(R.id.image)

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.telrino.R
 import com.telrino.ui.base.BaseViewHolder
 
-class SynopsisViewHolder(itemView: View) : BaseViewHolder(itemView) {
+class SynopsisViewHolder(itemView: View) : BaseViewHolder<Any>(itemView) {
     /**
      * The synopsis is shown in the view with id text_title. This is the only field the adapter
      * writes for this row.

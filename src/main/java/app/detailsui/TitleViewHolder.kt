@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.telrino.R
 import com.telrino.ui.base.BaseViewHolder
 
-internal class TitleViewHolder(view: View) : BaseViewHolder(view) {
+internal class TitleViewHolder(view: View) : BaseViewHolder<Any>(view) {
 
 	/**
 	 * Looked up once per holder so binding skips repeated findViewById calls.

@@ -14,7 +14,7 @@ import ui.settings.SettingsAdapter
 class TicketItemClickListener(
     private val adapter: RecyclerView.Adapter<*>,
     private val position: Int,
-    private val holder: BaseViewHolder,
+    private val holder: BaseViewHolder<*>,
     private val ownerId:Int
 ) : View.OnClickListener {
     /**

@@ -9,7 +9,7 @@ import com.telrino.ui.base.BaseViewHolder
 /**
  * Both views are nullable, so binding skips any id the inflated layout lacks.
  */
-class FestivalViewHolder(view: View) : BaseViewHolder(view) {
+class FestivalViewHolder(view: View) : BaseViewHolder<Any>(view) {
     val title: AppCompatTextView? = view.findViewById(R.id.text_title)
     val image: AppCompatImageView? = view.findViewById(R.id.image)
 }

@@ -11,7 +11,7 @@ import com.telrino.ui.base.BaseViewHolder
 import com.telrino.ui.home.MovieUiItem
 import com.telrino.utils.AppUtils
 
-class MovieViewHolder(view: View) : BaseViewHolder(view) {
+class MovieViewHolder(view: View) : BaseViewHolder<Any>(view) {
     val title: AppCompatTextView? = view.findViewById(R.id.text_title)
     val image: AppCompatImageView? = view.findViewById(R.id.image)
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telrino.R
 import com.telrino.ui.base.BaseViewHolder
 
-class RecyclerHolder(view: View) : BaseViewHolder(view) {
+class RecyclerHolder(view: View) : BaseViewHolder<Any>(view) {
 
     /**
      * This is null when the inflated layout has no recycler id.

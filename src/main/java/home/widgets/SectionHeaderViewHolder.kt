@@ -9,7 +9,7 @@ import com.telrino.ui.base.BaseViewHolder
 /**
  * These are the same three lookups as SectionViewHolder. Each is null if the layout omits its id.
  */
-class SectionHeaderViewHolder(view: View) : BaseViewHolder(view) {
+class SectionHeaderViewHolder(view: View) : BaseViewHolder<Any>(view) {
     val title: AppCompatTextView? = view.findViewById(R.id.text_title)
     val actionMore: AppCompatTextView? = view.findViewById(R.id.action_more)
     val recycler: RecyclerView? = view.findViewById(R.id.recycler)

@@ -10,7 +10,7 @@ import com.telrino.ui.base.BaseViewHolder
  * Every lookup is nullable, so callers must handle a layout without the title, the more action or
  * the nested list.
  */
-class SectionViewHolder(view: View) : BaseViewHolder(view) {
+class SectionViewHolder(view: View) : BaseViewHolder<Any>(view) {
     val title: AppCompatTextView? = view.findViewById(R.id.text_title)
     val actionMore: AppCompatTextView? = view.findViewById(R.id.action_more)
     val recycler: RecyclerView? = view.findViewById(R.id.recycler)

@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveData
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import navigation.AuthNavDirections
-import app.prefs.PrefsStore
+import com.telrino.MobileNavigationDirections as AuthNavDirections
+import com.telrino.data.utils.prefs.AccountPrefUtils
 import com.telrino.models.UiAction
 import com.telrino.models.UiErrorModel
 import com.telrino.utils.AppUtils
@@ -18,14 +18,14 @@ import javax.inject.Inject
 /**
  * Handles the common UiAction cases here and passes every other case to handleUiAction.
  */
-internal abstract class AdvancedBaseFragment<VB: ViewBinding>: BaseFragment<VB>() {
+abstract class AdvancedBaseFragment<VB: ViewBinding>: BaseFragment<VB>() {
     abstract val uiActionObservable: LiveData<UiAction>
     open fun handleUiAction(action: UiAction): Unit = Unit
     open fun handleLoading(show: Boolean): Unit = Unit
     open fun handleError(error: UiErrorModel): Unit = Unit
 
     @Inject
-    lateinit var accountPrefUtils: PrefsStore
+    lateinit var accountPrefUtils: AccountPrefUtils
 
     private fun handleAdvancedUiAction(action: UiAction) {
         when (action) {

@@ -11,7 +11,7 @@ import com.telrino.models.UiAction
 /**
  * Bottom sheet that uses the same binding lifecycle as BaseFragment.
  */
-internal abstract class BaseDialogFragment<VB: ViewBinding>: BottomSheetDialogFragment() {
+abstract class BaseDialogFragment<VB: ViewBinding>: BottomSheetDialogFragment() {
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
     private var _binding: VB? = null
     /**

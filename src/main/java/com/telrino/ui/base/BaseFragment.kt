@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 /**
  * Owns the view binding for its view's lifetime.
  */
-internal abstract class BaseFragment<VB: ViewBinding>: Fragment() {
+abstract class BaseFragment<VB: ViewBinding>: Fragment() {
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
     private var _binding: VB? = null
     /**

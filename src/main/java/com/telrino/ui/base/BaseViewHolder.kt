@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
  *
  * @param itemView The ViewHolders rootview.
  */
-internal abstract class BaseViewHolder(
+abstract class BaseViewHolder<T>(
     itemView: View,
-) : RecyclerView.ViewHolder(itemView)
+) : RecyclerView.ViewHolder(itemView) {
+    open fun bind(obj: T) = Unit
+}

@@ -29,7 +29,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.telrino.ActionToBillDirections
-import com.telrino.ActionToMovieDetailFragmentDirections
+import com.telrino.MobileNavigationDirections.actionToMovieDetailFragment as ActionToMovieDetailFragmentDirections
 import com.telrino.ActionToUserTicketDirections
 import com.telrino.R
 import com.telrino.common.models.response.PurchaseInfo
@@ -58,7 +58,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import nav.AuthNavDirections
+import com.telrino.MobileNavigationDirections as AuthNavDirections
 import text.StringUtils
 
 @AndroidEntryPoint

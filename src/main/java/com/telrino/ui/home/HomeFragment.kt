@@ -18,9 +18,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.button.MaterialButton
-import com.telrino.ActionToFestivalsFragmentDirections
-import com.telrino.ActionToMovieDetailFragmentDirections
-import com.telrino.ActionToMovieGridDirections
+import com.telrino.MobileNavigationDirections.actionToFestivalsFragment as ActionToFestivalsFragmentDirections
+import com.telrino.MobileNavigationDirections.actionToMovieDetailFragment as ActionToMovieDetailFragmentDirections
+import com.telrino.MobileNavigationDirections.actionToMovieGrid as ActionToMovieGridDirections
 import com.telrino.R
 import com.telrino.common.models.response.LoadingModel
 import com.telrino.common.models.response.Slider
@@ -36,7 +36,7 @@ import com.telrino.utils.showToast
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import navigation.AuthNavDirections
+import com.telrino.MobileNavigationDirections as AuthNavDirections
 
 import home.widgets.FestivalWidgetModel
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.comments.CommentAdapter
 import app.comments.CommentsDialogArgs
-import app.navigation.AuthNavDirections
+import com.telrino.MobileNavigationDirections as AuthNavDirections
 import app.prefs.PrefsStore
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

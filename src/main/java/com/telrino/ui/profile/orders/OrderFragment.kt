@@ -1,6 +1,6 @@
 package com.telrino.ui.profile.orders
 
-import navigation.AuthNavDirections
+import com.telrino.MobileNavigationDirections as AuthNavDirections
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.telrino.ActionToMovieDetailFragmentDirections
+import com.telrino.MobileNavigationDirections.actionToMovieDetailFragment as ActionToMovieDetailFragmentDirections
 import com.telrino.ActionToUserTicketDirections
 import com.telrino.R
 import com.telrino.databinding.FragmentGridMovieBinding

@@ -1,6 +1,6 @@
 package com.telrino.ui.profile.profilelist
 
-import directions.AuthNavDirections
+import com.telrino.MobileNavigationDirections as AuthNavDirections
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Intent

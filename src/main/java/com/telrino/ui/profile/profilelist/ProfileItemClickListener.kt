@@ -8,7 +8,7 @@ import adapter.ProfileListItem
 /**
  * It holds the item and holder bound at bind time, so the click reports that item.
  */
-class ProfileItemClickListener(val adapter: ProfileListAdapter, val item: ProfileListItem, val holder: BaseViewHolder) : View.OnClickListener {
+class ProfileItemClickListener(val adapter: ProfileListAdapter, val item: ProfileListItem, val holder: BaseViewHolder<*>) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (v != null)
             // The holder's itemView is passed rather than v, and nothing happens when the adapter
