@@ -2,13 +2,12 @@ package home.widgets
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.datastore.preferences.protobuf.a_2
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import com.telrino.R
 import com.telrino.ui.home.FestivalItem
 import com.telrino.ui.home.MovieUiItem
 import com.telrino.utils.AppUtils
-import helpers.StringUtils
 
 /**
  * This is a mixed list of MovieUiItem and FestivalItem, and the click callback receives the raw
@@ -82,19 +81,19 @@ class HomeItemsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             1 -> {
-                val view = a_2.g(parent, R.layout.item_row_widget_movie, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_row_widget_movie, parent, false)
                 MovieViewHolder(view)
             }
 
             2 -> {
-                val view = a_2.g(parent, R.layout.item_row_festival, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_row_festival, parent, false)
                 FestivalViewHolder(view)
             }
 
             else -> {
                 // For example, viewType 0 from an item that is neither a movie nor a festival ends
                 // here.
-                throw RuntimeException(StringUtils.concatWith(viewType, "Does not support viewType: "))
+                throw RuntimeException("Does not support viewType: $viewType")
             }
         }
     }

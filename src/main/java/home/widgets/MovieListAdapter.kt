@@ -2,7 +2,7 @@ package home.widgets
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.datastore.preferences.protobuf.a_2
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.ticket.TicketItemClickListener
 import com.telrino.R
@@ -39,7 +39,7 @@ class MovieListAdapter(
         parent: ViewGroup,
         position: Int
     ): RecyclerView.ViewHolder {
-        val view = a_2.h(parent, "parent", R.layout.item_row_widget_movie, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_row_widget_movie, parent, false)
         return MovieViewHolder(view)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.media3.exoplayer.analytics.y
+import android.graphics.RenderEffect
 import com.telrino.R
 import com.telrino.ui.base.BaseViewHolder
 import com.telrino.ui.home.MovieUiItem
@@ -37,7 +37,7 @@ class MovieViewHolder(view: View) : BaseViewHolder<Any>(view) {
             // Render effect on the overlay image (API 31+)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 imageOverlay?.setRenderEffect(
-                    y.c(Shader.TileMode.CLAMP)
+                    RenderEffect.createBlurEffect(20F, 20F, Shader.TileMode.CLAMP)
                 )
             }
 

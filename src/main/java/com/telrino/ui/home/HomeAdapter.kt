@@ -125,7 +125,7 @@ class HomeAdapter(
                 val total = if (size > 10) 10 else size
                 // For example, 25 products take indices 0 to 9, while 4 products are taken whole.
                 val reduced = subList(0, total)
-                MovieListMapper.mapToUiItems(reduced) { movies ->
+                MovieListMapper.mapList(reduced) { movies ->
                     holder.showMovies(movies, onItemClick)
                 }
             }

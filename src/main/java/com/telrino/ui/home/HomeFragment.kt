@@ -215,13 +215,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             mappedList.add(
                 FestivalWidgetModel(
                     title = getString(R.string.title_festivals),
-                    festivals = homeState.festivals.map {
+                    items = ArrayList<Any>(homeState.festivals.map {
                         FestivalItem(
                             id = it.id,
                             title = it.title,
-                            image = it.media?.url
+                            imageUrl = it.media?.url
                         )
-                    }
+                    })
                 )
             )
         }
@@ -245,7 +245,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             // A new adapter and layout manager are installed on every bind, which resets the list
             // to a fresh adapter.
             val homeAdapter = HomeAdapter(
-                data = mappedList
+                items = ArrayList(mappedList)
             ) { item, view ->
                 when (item) {
                     is Slider -> {
