@@ -1,8 +1,11 @@
 package com.telrino.ui
 
 import com.telrino.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Adds nothing beyond the UI action stream in BaseViewModel.
  */
-class MainViewModel : BaseViewModel()
+@HiltViewModel
+class MainViewModel @Inject constructor() : BaseViewModel()

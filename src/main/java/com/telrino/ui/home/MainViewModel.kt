@@ -6,16 +6,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import collector.NetworkAvailabilityCollector
-import app.dispatch.GlobalDispatcher
+import com.telrino.common.utils.GlobalDispatcher
 import app.mapping.ErrorMapper
 import app.network.NetworkLiveData
-import app.prefs.PrefsStore
-import repository.FestivalRepository
-import repository.HomeRepository
-import repository.IpRepository
-import repository.UserRepository
-import repository.VersionRepository
-import usecase.WidgetsUseCase
+import com.telrino.data.DataApplication
+import com.telrino.data.repositories.FestivalsRepository as FestivalRepository
+import com.telrino.data.repositories.HomeRepository
+import com.telrino.data.repositories.UserAccountRepository as UserRepository
+import com.telrino.data.repositories.AppVersionRepository as VersionRepository
+import com.telrino.domain.usecases.WidgetsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.telrino.common.models.params.GetUserInfoParam
 import com.telrino.common.models.params.WidgetsParam
 import com.telrino.common.models.response.AppVersion
@@ -39,17 +40,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 
-class MainViewModel(
-    private val repoIp: IpRepository,
-    private val homeRepo: HomeRepository,
-    private val widgetsUseCase: WidgetsUseCase,
-    val accountPrefUtils: PrefsStore,
+@HiltViewModel
+class MainViewModel @Inject constructor(
     val globalDispatcher: GlobalDispatcher,
+    private val widgetsUseCase: WidgetsUseCase,
+    private val homeRepo: HomeRepository,
     private val userRepository: UserRepository,
     private val festivalRepository: FestivalRepository,
-    private val versionRepository: VersionRepository,
-    private val networkStateManager: NetworkLiveData
+    private val versionRepository: VersionRepository
 ) : BaseViewModel() {
+    private val networkStateManager = NetworkLiveData(DataApplication.application)
 
 
     private var allWidgetItems: List<WidgetModel>? = null
@@ -95,7 +95,7 @@ class MainViewModel(
         viewModelScope.launch(globalDispatcher.io) {
             // With collectLatest, a new emission cancels handling of the previous one that is
             // still running.
-            versionRepository.fetchVersion().collectLatest { result ->
+            versionRepository.getAppVersion().collectLatest { result ->
                 when (result) {
                     is PureResult.Success -> {
                         val appVersion = result.value
@@ -106,36 +106,8 @@ class MainViewModel(
 
                     is PureResult.Error -> {
                         val error = result.error
-                        ErrorMapper.mapError(error = error) { action -> setUiAction(action) }
+                        ErrorMapper.mapError(error) { action -> setUiAction(action) }
                     }
-                }
-            }
-        }
-    }
-
-    fun getIp() {
-        viewModelScope.launch(globalDispatcher.io) {
-            repoIp.fetchIp().collectLatest { result ->
-                when (result) {
-                    is PureResult.Success -> {
-                        // The save runs on viewModelScope's default dispatcher instead of the io
-                        // dispatcher of the collector.
-                        viewModelScope.launch {
-                            val ip = result.value
-                            // Accepts exactly four dot-separated octets from 0 to 255 with no
-                            // leading zeros, so "010" is rejected. Anything else, including IPv6,
-                            // leaves the previously saved value unchanged.
-                            val pattern =
-                                "^(25[0-5]|2[0-4]\\d|1\\d{2}|[1-9]?\\d)(\\.(25[0-5]|2[0-4]\\d|1\\d{2}|[1-9]?\\d)){3}$" // Basic IPv4 regex
-                            if (ip.matches(Regex(pattern))) {
-                                accountPrefUtils.saveValue("current_ip", ip)
-                            }
-                        }
-                    }
-
-                    is PureResult.Loading -> {}
-
-                    is PureResult.Error -> {}
                 }
             }
         }
@@ -146,7 +118,7 @@ class MainViewModel(
         // festivals already held are cleared along with the widgets.
         _state.value = HomeUiState()
         viewModelScope.launch(globalDispatcher.io) {
-            widgetsUseCase.repository.fetchWidgets(WidgetsParam()).collectLatest { result ->
+            widgetsUseCase(WidgetsParam()).collectLatest { result ->
                 when (result) {
                     is PureResult.Success -> {
                         _state.update {
@@ -254,11 +226,10 @@ class MainViewModel(
     }
 
     /**
-     * Only the IP and sliders are requested here. Widgets and festivals are reloaded by
+     * Only the sliders are requested here. Widgets and festivals are reloaded by
      * loadSliders on both its success and error paths.
      */
     fun onRefreshData() {
-        getIp()
         loadSliders()
     }
 
@@ -271,7 +242,7 @@ class MainViewModel(
 
     private fun loadFestivals() {
         viewModelScope.launch(globalDispatcher.io) {
-            festivalRepository.fetchFestivals().collectLatest { result ->
+            festivalRepository.getFestivalsList().collectLatest { result ->
                 when (result) {
                     is PureResult.Success -> {
                         // The festivals update is moved to the main dispatcher from the io
@@ -296,7 +267,7 @@ class MainViewModel(
 
     fun loadSliders() {
         viewModelScope.launch(globalDispatcher.io) {
-            homeRepo.fetchSliders().collectLatest { result ->
+            homeRepo.getHome().collectLatest { result ->
                 when (result) {
                     is PureResult.Success -> {
                         viewModelScope.launch(globalDispatcher.main) {
