@@ -27,7 +27,7 @@ for f in $T/aar/files/*.aar; do
     resdirs+=(-S "$d/res")
   fi
 done
-rm -rf $T/aar/classes/META-INF; (cd $T/aar/classes && jar cf ../classes.jar .)
+find $T/aar/classes/META-INF -type f ! -name "*.kotlin_module" -delete; (cd $T/aar/classes && jar cf ../classes.jar .)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -v '^com.telrino$' | paste -sd: -)
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
