@@ -11,6 +11,6 @@ import com.telrino.ui.base.BaseViewHolder
  */
 internal class SettingViewHolder(rootView: View) : BaseViewHolder<Any>(rootView) {
 
-    val titleView: AppCompatTextView = rootView.findViewById(R.id.text_title)
-    val radioButton: AppCompatRadioButton = rootView.findViewById(R.id.radio_button)
+    val titleView: AppCompatTextView = rootView.findViewById(R.id.text_title)!!
+    val radioButton: AppCompatRadioButton = rootView.findViewById(R.id.radio_button)!!
 }

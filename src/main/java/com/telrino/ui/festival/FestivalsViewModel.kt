@@ -3,7 +3,7 @@ package com.telrino.ui.festival
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.mapping.ErrorMapper
+import com.telrino.mapper.ErrorMapper
 import com.telrino.common.models.params.FestivalParam
 import com.telrino.common.models.response.FestivalModel
 import com.telrino.common.models.result.PureResult

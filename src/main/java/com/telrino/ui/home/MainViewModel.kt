@@ -7,7 +7,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import collector.NetworkAvailabilityCollector
 import com.telrino.common.utils.GlobalDispatcher
-import app.mapping.ErrorMapper
+import com.telrino.mapper.ErrorMapper
 import app.network.NetworkLiveData
 import com.telrino.data.DataApplication
 import com.telrino.data.repositories.FestivalsRepository as FestivalRepository

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import app.mapping.ErrorMapper
+import com.telrino.mapper.ErrorMapper
 import com.telrino.common.models.params.FestivalWidgetParam
 import com.telrino.common.models.params.WidgetParam
 import com.telrino.common.models.response.Product
