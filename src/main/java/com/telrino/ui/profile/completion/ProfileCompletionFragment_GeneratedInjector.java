@@ -1,0 +1,5 @@
+package com.telrino.ui.profile.completion;
+
+public interface ProfileCompletionFragment_GeneratedInjector {
+  void injectProfileCompletionFragment(ProfileCompletionFragment profileCompletionFragment);
+}

@@ -1,0 +1,5 @@
+package com.telrino.ui.profile.otp;
+
+public interface VerifyOtpFragment_GeneratedInjector {
+  void injectVerifyOtpFragment(VerifyOtpFragment verifyOtpFragment);
+}

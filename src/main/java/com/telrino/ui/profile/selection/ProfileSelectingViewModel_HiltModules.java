@@ -1,0 +1,37 @@
+package com.telrino.ui.profile.selection;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ProfileSelectingViewModel_HiltModules {
+  private ProfileSelectingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.telrino.ui.profile.selection.ProfileSelectingViewModel")
+    public abstract ViewModel binds(ProfileSelectingViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.telrino.ui.profile.selection.ProfileSelectingViewModel";
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.telrino.ui.profile.selection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProfileSelectingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ProfileSelectingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ProfileSelectingViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ProfileSelectingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileSelectingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
