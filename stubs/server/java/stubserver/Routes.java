@@ -10,6 +10,7 @@
  *  POST   v1/auth/compelet                     form user_name, remember_token, first_name, last_name, country_id,
  *                                              password, password_confirmation, birthday? -> LoginResponse
  *  POST   v1/auth/login                        form user_name, password, session_to_be_remove?, auto_remove_old_session
+ *                                              -> LoginResponse; at the session limit {status:false, message, sessions} instead
  *  POST   v1/auth/reset-password               form user_name, code, password, password_confirmation
  *  POST   v1/auth/net-box-sso                  JSON {user_name, token}: sign-in stand-in, always refused (422)
  *  POST   v1/auth/select-profile/{id}          auth
@@ -289,7 +290,8 @@ final class Routes {
         if (open.size() >= store.sessionLimit) {
             JsonArray list = new JsonArray();
             for (Session s : open) list.add(session(s));
-            throw new ApiError(403, "تعداد دستگاه‌های فعال به سقف رسیده است؛ یکی را حذف کنید").with("sessions", list);
+            // No token: the open sessions, for the app to offer removing one (LoginResponse.sessions).
+            return object("status", false, "message", "تعداد دستگاه‌های فعال به سقف رسیده است؛ یکی را حذف کنید", "sessions", list);
         }
         return loginResponse(user, newSession(r, user));
     }

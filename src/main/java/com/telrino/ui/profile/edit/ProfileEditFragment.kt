@@ -18,7 +18,6 @@ import com.telrino.databinding.FragmentProfileEditBinding
 import com.telrino.models.UiAction
 import com.telrino.utils.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
-import nav.ProfileEditFragmentArgs
 
 /**
  * Edits one profile passed in the navigation arguments. Saving or deleting goes through the view
@@ -32,10 +31,10 @@ class ProfileEditFragment : Hilt_ProfileEditFragment<FragmentProfileEditBinding>
 
     private var selectedAvatar: Avatar? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileEditBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileEditBinding =
         FragmentProfileEditBinding::inflate
 
-    override fun getUiActionObservable(): LiveData<UiAction> = viewModel.uiAction
+    override val uiActionObservable: LiveData<UiAction> get() = viewModel.uiAction
 
     override fun startObservation() {
         // An avatar with an empty url is ignored. selectedAvatar then stays null, so Save sends a
@@ -58,7 +57,7 @@ class ProfileEditFragment : Hilt_ProfileEditFragment<FragmentProfileEditBinding>
 
     override fun doOtherTasks() {
 
-        val profile = args.profile
+        val profile = args.user
 
         // Set initial values in the UI
         binding.textUsernameField.editText?.text = SpannableStringBuilder().append(profile.name)
@@ -74,7 +73,7 @@ class ProfileEditFragment : Hilt_ProfileEditFragment<FragmentProfileEditBinding>
             val newName = AppUtils.toStringOrEmpty(binding.textUsernameField.editText?.text)
             // The profile id comes from the arguments, not from the stored user, so any profile
             // can be edited here.
-            viewModel.editProfile(newName, selectedAvatar?.id, args.profile.id)
+            viewModel.editProfile(newName, selectedAvatar?.id, args.user.id)
         }
 
         // Navigation to go back
@@ -98,7 +97,7 @@ class ProfileEditFragment : Hilt_ProfileEditFragment<FragmentProfileEditBinding>
         val userState = accountPrefUtils.getUser()
         // When no user or profile is stored, the ids never match and the remove button stays
         // visible.
-        if (userState?.profile?.id == args.profile.id) {
+        if (userState?.profile?.id == args.user.id) {
             binding.buttonRemoveUser.visibility = View.GONE
         } else {
             binding.buttonRemoveUser.visibility = View.VISIBLE
@@ -132,7 +131,7 @@ class ProfileEditFragment : Hilt_ProfileEditFragment<FragmentProfileEditBinding>
                 // The dialog is closed before the delete request, so a second tap cannot reach
                 // approve again.
                 dismiss()
-                viewModel.deleteProfile(args.profile.id)
+                viewModel.deleteProfile(args.user.id)
             }
         }
 

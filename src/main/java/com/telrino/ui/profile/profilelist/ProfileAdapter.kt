@@ -15,7 +15,7 @@ import com.telrino.ui.base.BaseViewHolder
  */
 class ProfileAdapter(
     private val items: List<Any>,
-    private val clickListener: ((ProfileItem, View) -> Unit)? = null
+    val onItemClick: ((ProfileItem, View) -> Unit)? = null
 ) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     /**
@@ -70,7 +70,7 @@ class ProfileAdapter(
                     // The listener receives the bound ProfileItem and the row's itemView.
                     holder.itemView.setOnClickListener {
                         it?.let { view ->
-                            clickListener?.invoke(current, holder.itemView)
+                            onItemClick?.invoke(current, holder.itemView)
                         }
 
                     }

@@ -15,7 +15,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.button.MaterialButton
-import com.telrino.ActionToEditProfileDirections
+import com.telrino.MobileNavigationDirections.actionToEditProfile as ActionToEditProfileDirections
 import com.telrino.ActionToUserTicketDirections
 import com.telrino.R
 import com.telrino.databinding.FragmentProfileBinding
@@ -23,9 +23,10 @@ import com.telrino.models.UiAction
 import com.telrino.utils.loadImage
 import com.telrino.utils.navigate
 import com.telrino.utils.openUrl
-import adapter.ProfileHeaderItem
-import adapter.ProfileListAdapter
-import adapter.ProfileListItem
+import com.telrino.ui.profile.profilelist.ProfileHeader as ProfileHeaderItem
+import com.telrino.ui.profile.profilelist.ProfileAdapter as ProfileListAdapter
+import com.telrino.ui.profile.profilelist.ProfileItem as ProfileListItem
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -34,21 +35,20 @@ import java.util.concurrent.TimeUnit
  * plus a localized suffix and the fixed version label.
  */
 @SuppressLint("SetTextI18n")
+@AndroidEntryPoint
 class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
     private val viewModel: ProfileViewModel by viewModels()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileBinding {
-        return FragmentProfileBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileBinding
+        get() = FragmentProfileBinding::inflate
 
     override fun startObservation() {
         super.startObservation()
     }
 
-    override fun getUiActionObservable(): LiveData<UiAction> {
-        return viewModel.uiAction
-    }
+    override val uiActionObservable: LiveData<UiAction>
+        get() = viewModel.uiAction
 
     override fun handleUiAction(action: UiAction) {
         when (action) {

@@ -2,8 +2,8 @@ package com.telrino.ui.profile.profilelist
 
 import android.view.View
 import com.telrino.ui.base.BaseViewHolder
-import adapter.ProfileListAdapter
-import adapter.ProfileListItem
+import com.telrino.ui.profile.profilelist.ProfileAdapter as ProfileListAdapter
+import com.telrino.ui.profile.profilelist.ProfileItem as ProfileListItem
 
 /**
  * It holds the item and holder bound at bind time, so the click reports that item.

@@ -18,7 +18,7 @@ class ProfileItemRowViewHolder(view: View) : BaseViewHolder<ProfileItem>(view) {
     override fun bind(obj: ProfileItem) {
         // Without the title view there is nothing to bind.
         val title = this.title ?: return
-        title.text = obj.title
+        title.text = obj.title.ifEmpty { obj.subtext }
 
         // Int.MIN_VALUE marks "no icon", so a drawable is only looked up for a real resource id.
         if (obj.icon != Int.MIN_VALUE) {

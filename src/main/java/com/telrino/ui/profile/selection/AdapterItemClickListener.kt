@@ -1,7 +1,7 @@
 package com.telrino.ui.profile.selection
 
 import android.view.View
-import profiles.ProfileAdapter
+import com.telrino.ui.profile.selection.ProfileSelectionAdapter as ProfileAdapter
 
 class AdapterItemClickListener(
   adapter: ProfileAdapter,

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.telrino.R
 
-class ProfileSelectionAdapter(private val items: MutableList<ProfileSelectionModel>,
-    private val clickListener: ((item: ProfileSelectionModel, view: View) -> Unit))
+class ProfileSelectionAdapter(val items: List<ProfileSelectionModel>,
+    val onItemClick: ((item: ProfileSelectionModel, view: View) -> Unit))
     : RecyclerView.Adapter<ProfileViewHolder>(){
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProfileViewHolder {
@@ -24,11 +24,11 @@ class ProfileSelectionAdapter(private val items: MutableList<ProfileSelectionMod
         // Image and edit button share one listener; the view passed with the item tells the caller
         // which of the two was tapped.
         holder.image?.setOnClickListener {
-            clickListener.invoke(items[position], it)
+            onItemClick.invoke(items[position], it)
         }
 
         holder.editButton?.setOnClickListener {
-            clickListener.invoke(items[position], it)
+            onItemClick.invoke(items[position], it)
         }
     }
 }

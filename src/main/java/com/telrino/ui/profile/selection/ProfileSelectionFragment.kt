@@ -11,20 +11,20 @@ import androidx.lifecycle.LiveData
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.player.BackPressCallback
-import com.telrino.ActionToEditProfileDirections
+import com.telrino.MobileNavigationDirections.actionToEditProfile as ActionToEditProfileDirections
 import com.telrino.R
 import com.telrino.common.models.response.UserProfile
 import com.telrino.databinding.FragmentProfileSelectionBinding
 import com.telrino.models.UiAction
 import com.telrino.models.UiErrorModel
 import com.telrino.ui.details.SharedViewModel
-import com.telrino.utils.isInBackStack
-import com.telrino.utils.navigateSafely
-import com.telrino.utils.setPreference
+import com.telrino.utils.isFragmentInBackStack as isInBackStack
+import com.telrino.utils.safeNavigate as navigateSafely
+import com.telrino.utils.setSavedState as setPreference
 import com.telrino.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import profiles.ProfileAdapter
-import profiles.ProfileItem
+import com.telrino.ui.profile.selection.ProfileSelectionAdapter as ProfileAdapter
+import com.telrino.ui.profile.selection.ProfileSelectionModel as ProfileItem
 
 @AndroidEntryPoint
 class ProfileSelectionFragment :

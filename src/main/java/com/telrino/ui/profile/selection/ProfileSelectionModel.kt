@@ -3,10 +3,10 @@ package com.telrino.ui.profile.selection
 import com.telrino.common.models.response.UserProfile
 
 /**
- * Every field is nullable, so users must handle a missing title, image or profile.
+ * Title and image may be missing; the profile itself is always there.
  */
 data class ProfileSelectionModel (
     val title: String?,
     val imageUrl: String?,
-    val userProfile: UserProfile?
+    val profile: UserProfile
 )
