@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 
 // Server models of the account: sign-in, the user, profiles, sessions and avatars.
 
-class LoginResponse(val status: Boolean = false, val token: String? = null, val user: User? = null)
+class LoginResponse(val status: Boolean = false, val token: String? = null, val user: User? = null, val sessions: List<Session>? = null)
 
 class LoginStateResponse(
     val success: Boolean = false,

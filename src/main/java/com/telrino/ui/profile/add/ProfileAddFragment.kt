@@ -55,7 +55,7 @@ class ProfileAddFragment : Hilt_ProfileAddFragment<FragmentProfileEditBinding>()
     }
 
     override fun handleError(error: UiErrorModel) {
-        showToast(error.message ?: getString(error.messageRes))
+        showToast(error.message ?: getString(error.messageRes ?: R.string.error_action_something_went_wrong))
     }
 
     override fun handleUiAction(action: UiAction) {

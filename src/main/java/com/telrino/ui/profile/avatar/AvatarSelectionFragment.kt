@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.telrino.R
 import com.telrino.databinding.FragmentAvatarsListBinding
 import com.telrino.models.UiAction
 import com.telrino.models.UiErrorModel
@@ -49,6 +50,6 @@ class AvatarSelectionFragment : Hilt_AvatarSelectionFragment<FragmentAvatarsList
     }
 
     override fun handleError(error: UiErrorModel) {
-        showToast(error.message ?: getString(error.messageRes))
+        showToast(error.message ?: getString(error.messageRes ?: R.string.error_action_something_went_wrong))
     }
 }

@@ -62,7 +62,7 @@ class ProfileCompletionFragment : Hilt_ProfileCompletionFragment<FragmentProfile
     }
 
     override fun handleError(error: UiErrorModel) {
-        showToast(error.message ?: getString(error.messageRes))
+        showToast(error.message ?: getString(error.messageRes ?: R.string.error_action_something_went_wrong))
     }
 
     override fun handleUiAction(action: UiAction) {

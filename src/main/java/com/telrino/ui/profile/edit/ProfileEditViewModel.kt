@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
- * Renames a profile, changes its avatar or deletes it. An edit of the active profile is copied
- * into the stored user, so the profile screen shows the new name and avatar.
+ * Renames a profile, changes its avatar or deletes it. After an edit of the active profile the
+ * stored user is read again, so the profile screen shows the new name and avatar.
  */
 @HiltViewModel
 class ProfileEditViewModel @Inject constructor(
@@ -33,19 +33,19 @@ class ProfileEditViewModel @Inject constructor(
     fun editProfile(name: String, avatarId: Long?, profileId: Long) {
         if (name.isEmpty())
             return setUiAction(UiAction.Error(UiErrorModel(action = 1).apply { messageRes = R.string.field_required }))
-        collect { repo.updateProfile(EditProfileParams(userId = profileId, name = name, avatarId = avatarId)) }
+        collect(pref.userInfo?.profile?.id == profileId) {
+            repo.updateProfile(EditProfileParams(userId = profileId, name = name, avatarId = avatarId))
+        }
     }
 
-    fun deleteProfile(profileId: Long) = collect { repo.deleteProfile(DeleteProfileParams(profileId = profileId)) }
+    fun deleteProfile(profileId: Long) = collect(false) { repo.deleteProfile(DeleteProfileParams(profileId = profileId)) }
 
-    private fun collect(request: suspend () -> Flow<PureResult<List<UserProfile?>>>) {
+    private fun collect(refreshUser: Boolean, request: suspend () -> Flow<PureResult<List<UserProfile?>>>) {
         viewModelScope.launch(globalDispatcher.io) {
             request().collectLatest { result ->
                 when (result) {
                     is PureResult.Success -> {
-                        pref.userInfo?.let { user ->
-                            result.value.find { it?.id == user.profile?.id }?.let { pref.userInfo = user.copy(profile = it) }
-                        }
+                        if (refreshUser) repo.getUserInfo().collect { if (it is PureResult.Success) pref.userInfo = it.value }
                         setUiAction(UiAction.Login.PopBackStackToLast)
                     }
                     is PureResult.Error -> with(ErrorMapper) { result.error.mapToLocal { setUiAction(it) } }

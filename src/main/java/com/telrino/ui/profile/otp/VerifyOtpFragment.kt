@@ -52,6 +52,6 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<FragmentOtpBinding>() {
     }
 
     override fun handleError(error: UiErrorModel) {
-        showToast(error.message ?: getString(error.messageRes))
+        showToast(error.message ?: getString(error.messageRes ?: R.string.error_action_something_went_wrong))
     }
 }

@@ -54,6 +54,6 @@ class SignupFragment : Hilt_SignupFragment<FragmentOtpBinding>() {
     }
 
     override fun handleError(error: UiErrorModel) {
-        showToast(error.message ?: getString(error.messageRes))
+        showToast(error.message ?: getString(error.messageRes ?: R.string.error_action_something_went_wrong))
     }
 }

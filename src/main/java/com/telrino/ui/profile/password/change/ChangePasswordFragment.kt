@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import com.telrino.MobileNavigationDirections
+import com.telrino.R
 import com.telrino.databinding.FragmentChangePasswordBinding
 import com.telrino.models.UiAction
 import com.telrino.models.UiErrorModel
@@ -46,7 +47,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
     }
 
     override fun handleError(error: UiErrorModel) {
-        showToast(error.message ?: getString(error.messageRes))
+        showToast(error.message ?: getString(error.messageRes ?: R.string.error_action_something_went_wrong))
     }
 
     override fun handleUiAction(action: UiAction) {
