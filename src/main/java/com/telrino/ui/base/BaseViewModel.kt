@@ -25,7 +25,8 @@ open class BaseViewModel: ViewModel() {
         // Launched in viewModelScope, so after the view model is cleared, nothing is posted.
         viewModelScope.launch {
             withContext(Dispatchers.Main) {
-                _uiAction.postValue(action)
+                // Set, not posted: a second action posted before the first was delivered would replace it.
+                _uiAction.value = action
                 _uiAction.call()
             }
         }
