@@ -113,10 +113,10 @@ class ProfileEditFragment : Hilt_ProfileEditFragment<FragmentProfileEditBinding>
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
         dialog.apply {
-            val titleTextView: TextView = findViewById(R.id.title)
-            val descriptionTextView: TextView = findViewById(R.id.description)
-            val approveButton: MaterialButton = findViewById(R.id.button_approve)
-            val cancelButton: MaterialButton = findViewById(R.id.button_cancel)
+            val titleTextView: TextView = findViewById(R.id.title)!!
+            val descriptionTextView: TextView = findViewById(R.id.description)!!
+            val approveButton: MaterialButton = findViewById(R.id.button_approve)!!
+            val cancelButton: MaterialButton = findViewById(R.id.button_cancel)!!
 
             titleTextView.text = getString(R.string.profile_remove)
             descriptionTextView.text = getString(R.string.profile_remove_telrino)

@@ -48,7 +48,7 @@ class VerifyOtpViewModel @Inject constructor(
         viewModelScope.launch(globalDispatcher.io) {
             loginRepository.resendOtp(ResendOtpParam(username = username)).collectLatest { result ->
                 when (result) {
-                    is PureResult.Success -> result.value.message?.let { setUiAction(UiAction.ShowToast(it)) }
+                    is PureResult.Success -> setUiAction(UiAction.ShowToast(result.value.message.orEmpty()))
                     is PureResult.Error -> with(ErrorMapper) { result.error.mapToLocal { setUiAction(it) } }
                     is PureResult.Loading -> showLoadingUiAction(result.show)
                 }

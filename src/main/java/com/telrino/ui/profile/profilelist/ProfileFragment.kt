@@ -244,10 +244,10 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
             // A transparent window background lets only the layout's own drawn background show.
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-            val title = dialog.findViewById<TextView>(R.id.title)
-            val description = dialog.findViewById<TextView>(R.id.description)
-            val buttonConfirm = dialog.findViewById<MaterialButton>(R.id.button_approve)
-            val buttonCancel = dialog.findViewById<MaterialButton>(R.id.button_cancel)
+            val title = dialog.findViewById<TextView>(R.id.title)!!
+            val description = dialog.findViewById<TextView>(R.id.description)!!
+            val buttonConfirm = dialog.findViewById<MaterialButton>(R.id.button_approve)!!
+            val buttonCancel = dialog.findViewById<MaterialButton>(R.id.button_cancel)!!
             title.text = getString(R.string.exit_telrino)
             description.text = getString(R.string.exit_telrino_awareness)
             buttonConfirm.text = getString(R.string.exit_telrino)
