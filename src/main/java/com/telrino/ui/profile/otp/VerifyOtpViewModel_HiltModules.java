@@ -9,14 +9,16 @@ import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
 public final class VerifyOtpViewModel_HiltModules {
-  private VerifyOtpViewModel_HiltModules() {
-  }
+  private VerifyOtpViewModel_HiltModules() { }
 
   @dagger.Module
   public abstract static class BindsModule {
-    private BindsModule() {
-    }
+    private BindsModule() { }
 
+    /**
+     * This map key must match the string that KeyModule adds to the set, so renaming or moving
+     * VerifyOtpViewModel means changing both together.
+     */
     @Binds
     @IntoMap
     @StringKey("com.telrino.ui.profile.otp.VerifyOtpViewModel")
@@ -25,8 +27,7 @@ public final class VerifyOtpViewModel_HiltModules {
 
   @dagger.Module
   public static final class KeyModule {
-    private KeyModule() {
-    }
+    private KeyModule() { }
 
     @Provides
     @IntoSet

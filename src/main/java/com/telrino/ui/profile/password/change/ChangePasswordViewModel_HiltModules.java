@@ -9,14 +9,16 @@ import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
 public final class ChangePasswordViewModel_HiltModules {
-  private ChangePasswordViewModel_HiltModules() {
-  }
+  private ChangePasswordViewModel_HiltModules() { }
 
   @dagger.Module
   public abstract static class BindsModule {
-    private BindsModule() {
-    }
+    private BindsModule() { }
 
+    /**
+     * This map key must match the string that KeyModule adds to the set, so renaming or moving
+     * ChangePasswordViewModel means changing both together.
+     */
     @Binds
     @IntoMap
     @StringKey("com.telrino.ui.profile.password.change.ChangePasswordViewModel")
@@ -25,8 +27,7 @@ public final class ChangePasswordViewModel_HiltModules {
 
   @dagger.Module
   public static final class KeyModule {
-    private KeyModule() {
-    }
+    private KeyModule() { }
 
     @Provides
     @IntoSet
