@@ -37,7 +37,7 @@ import stubserver.StubServer
 
 /** The sign-in, sign-up, password and profile view models, built as the component builds them, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = com.telrino.data.DataApplication::class)
 class AccountFlowsTest {
     private lateinit var server: StubServer
     private lateinit var prefs: AccountPrefUtils
@@ -74,9 +74,9 @@ class AccountFlowsTest {
 
     private fun BaseViewModel.actions() = mutableListOf<UiAction>().also { list -> uiAction.observeForever { it?.let(list::add) } }
 
-    private inline fun <reified A : UiAction> List<UiAction>.await() = await(A::class.simpleName!!) { filterIsInstance<A>().firstOrNull() }
+    private inline fun <reified A : UiAction> MutableList<UiAction>.await() = await(A::class.simpleName!!) { filterIsInstance<A>().firstOrNull()?.also { remove(it) } }
 
-    private fun List<UiAction>.awaitError() = await<UiAction.Error>().error.let { it.message ?: it.messageRes }
+    private fun MutableList<UiAction>.awaitError() = await<UiAction.Error>().error.let { it.message ?: it.messageRes }
 
     private fun code(user: String) = server.store().otps[user]!!.code.toString()
 
@@ -90,7 +90,7 @@ class AccountFlowsTest {
         assertEquals("نام کاربری یا رمز عبور اشتباه است", actions.awaitError())
         vm.login("09120000001", "secret123")
         actions.await<UiAction.Login.NavigateToSelectProfile>()
-        assertTrue(prefs.isSignedIn())
+        assertTrue(prefs.isSignedIn)
 
         vm.login("09120000001", "secret123")
         await("second session") { server.store().sessions.size.takeIf { it == 2 } }

@@ -16,7 +16,6 @@ import com.telrino.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -42,7 +41,7 @@ class ProfileEditViewModel @Inject constructor(
 
     private fun collect(refreshUser: Boolean, request: suspend () -> Flow<PureResult<List<UserProfile?>>>) {
         viewModelScope.launch(globalDispatcher.io) {
-            request().collectLatest { result ->
+            request().collect { result ->
                 when (result) {
                     is PureResult.Success -> {
                         if (refreshUser) repo.getUserInfo().collect { if (it is PureResult.Success) pref.userInfo = it.value }

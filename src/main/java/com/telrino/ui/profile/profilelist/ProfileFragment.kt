@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.button.MaterialButton
 import com.telrino.MobileNavigationDirections.actionToEditProfile as ActionToEditProfileDirections
-import com.telrino.ActionToUserTicketDirections
+import com.telrino.MobileNavigationDirections.actionToUserTicket as ActionToUserTicketDirections
 import com.telrino.R
 import com.telrino.databinding.FragmentProfileBinding
 import com.telrino.models.UiAction
@@ -45,6 +45,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
     override fun startObservation() {
         super.startObservation()
+        viewModel.userTickets.observe(viewLifecycleOwner) { navigate(findNavController(), ActionToUserTicketDirections(it)) }
     }
 
     override val uiActionObservable: LiveData<UiAction>
@@ -178,7 +179,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
                     findNavController().navigate(R.id.navigation_orders)
                 }
                 TICKET -> {
-                    navigate(findNavController(), ActionToUserTicketDirections(0L))
+                    viewModel.getUserTickets()
                 }
                 CHANGE_PROFILE -> {
                     navigate(

@@ -24,7 +24,7 @@ class ProfileViewHolder(view: View) : BaseViewHolder<ProfileSelectionModel>(view
         title?.text = obj.title
 
         image?.let {
-            loadCircleImageUrl(it, obj.imageUrl, R.drawable.ic_profile)
+            it.loadCircleImageUrl(obj.imageUrl, R.drawable.ic_profile)
         }
     }
 }
