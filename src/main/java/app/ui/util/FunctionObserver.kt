@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 
 /** Observer that forwards every change to [function]; equal to any observer adapting the same function. */
 class FunctionObserver(val kind: Int, val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function as Function<Any?>
+    override fun getFunctionDelegate(): Function<*> =
+        function as Function<Any?>
 
     /**
      * Matches any observer adapting the same function, so a fresh wrapper can remove an earlier
