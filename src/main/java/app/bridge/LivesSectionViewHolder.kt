@@ -9,7 +9,7 @@ import com.telrino.ui.base.BaseViewHolder
 /**
  * Each view is nullable, and the adapter skips binding any view the layout lacks.
  */
-class LivesSectionViewHolder(view: View) : BaseViewHolder(view) {
+class LivesSectionViewHolder(view: View) : BaseViewHolder<Any>(view) {
     val titleText: AppCompatTextView? = view.findViewById(R.id.text_title)
     val actionMore: AppCompatTextView? = view.findViewById(R.id.action_more)
     val recycler: RecyclerView? = view.findViewById(R.id.recycler)

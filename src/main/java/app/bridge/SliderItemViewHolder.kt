@@ -9,7 +9,7 @@ import com.telrino.ui.base.BaseViewHolder
 /**
  * Each view is nullable, and the adapter skips binding any view the layout lacks.
  */
-class SliderItemViewHolder(view: View) : BaseViewHolder(view) {
+class SliderItemViewHolder(view: View) : BaseViewHolder<Any>(view) {
     val image: AppCompatImageView? = view.findViewById(R.id.image)
     val title: AppCompatTextView? = view.findViewById(R.id.txtTitleSlider)
     val content: AppCompatTextView? = view.findViewById(R.id.txtContent)

@@ -8,6 +8,6 @@ import com.telrino.ui.base.BaseViewHolder
 /**
  * A missing recycler leaves the slider row without its nested list.
  */
-class SliderListViewHolder(view: View) : BaseViewHolder(view) {
+class SliderListViewHolder(view: View) : BaseViewHolder<Any>(view) {
     val recycler: RecyclerView? = view.findViewById(R.id.recycler)
 }

@@ -9,7 +9,7 @@ import com.telrino.ui.base.BaseViewHolder
 /**
  * Non-null properties: the layout must contain all three ids, or the holder fails at construction.
  */
-class SportLiveDetailViewHolder(view: View) : BaseViewHolder(view) {
+class SportLiveDetailViewHolder(view: View) : BaseViewHolder<Any>(view) {
     val title: AppCompatTextView = view.findViewById(R.id.titleSportLive)
     val duration: AppCompatTextView = view.findViewById(R.id.textDuration)
     val thumbnail: AppCompatImageView = view.findViewById(R.id.imageThumbnail)

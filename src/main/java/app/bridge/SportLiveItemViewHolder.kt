@@ -9,7 +9,7 @@ import com.telrino.ui.base.BaseViewHolder
 /**
  * Both views are nullable, so binding skips whichever id the inflated layout lacks.
  */
-class SportLiveItemViewHolder(view: View) : BaseViewHolder(view) {
+class SportLiveItemViewHolder(view: View) : BaseViewHolder<Any>(view) {
     val title: AppCompatTextView? = view.findViewById(R.id.titleSportLive)
     val thumbnail: AppCompatImageView? = view.findViewById(R.id.imageThumbnail)
 }
