@@ -5,13 +5,13 @@ import android.os.Build
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.media3.exoplayer.analytics.y
+import android.graphics.RenderEffect
 import com.telrino.R
 import com.telrino.ui.base.BaseViewHolder
 import com.telrino.ui.home.MovieUiItem
 import com.telrino.utils.AppUtils
 
-class MovieViewHolder(view: View) : BaseViewHolder(view) {
+class MovieViewHolder(view: View) : BaseViewHolder<Any>(view) {
     val title: AppCompatTextView? = view.findViewById(R.id.text_title)
     val image: AppCompatImageView? = view.findViewById(R.id.image)
 
@@ -37,7 +37,7 @@ class MovieViewHolder(view: View) : BaseViewHolder(view) {
             // Render effect on the overlay image (API 31+)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 imageOverlay?.setRenderEffect(
-                    y.c(Shader.TileMode.CLAMP)
+                    RenderEffect.createBlurEffect(20F, 20F, Shader.TileMode.CLAMP)
                 )
             }
 
