@@ -63,6 +63,10 @@ class ActionClickListener(
                     invoke(payload, v)
                 }
             }
+
+            // Other kinds (sport and profile clicks) have no handler in this build.
+            else -> Unit
+
         }
     }
 
