@@ -3,6 +3,7 @@ package app.comments
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.telrino.R
@@ -13,7 +14,7 @@ import com.telrino.common.models.response.Comment
  */
 internal class CommentAdapter(
 	private val items: List<Comment>,
-	private val onReact: ((Comment, Map<Int, View>) -> Unit)?) : Adapter<ViewHolder>() {
+	private val onReact: ((Comment, Map<Int, TextView>) -> Unit)?) : Adapter<ViewHolder>() {
 
 	/**
 	 * Returns the total number of items in the data set held by the adapter.

@@ -1,10 +1,11 @@
 package app.comments
 
 import android.view.View
+import android.widget.TextView
 import com.telrino.common.models.response.Comment
 
 internal class ReactionClickListener(
-	private val callback: ((Comment, Map<Int, View>) -> Unit)?,
+	private val callback: ((Comment, Map<Int, TextView>) -> Unit)?,
 	private val holder: CommentViewHolder,
 	private val comment: Comment,
 	private val action: Int) : View.OnClickListener {

@@ -19,8 +19,8 @@ import com.telrino.utils.AppUtils
  * listener receives clicks only for MovieUiItem rows.
  */
 class DetailContentAdapter(
-    val items: ArrayList<Any>,
-    val listener: (Any, Int) -> Unit
+    val items: List<Any>,
+    val listener: (MovieUiItem, Int) -> Unit
 ) :
     RecyclerView.Adapter<BaseViewHolder<*>>() {
 

@@ -2,7 +2,8 @@ package app.detailsui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.telrino.ViewModelComponent
+import com.telrino.ui.details.MovieDetailViewModel.Factory as MovieDetailViewModelProvider
+import com.telrino.ui.details.MovieDetailViewModel.Factory as ViewModelComponent
 
 class MovieDetailViewModelFactory(
     private val provider: MovieDetailViewModelProvider,

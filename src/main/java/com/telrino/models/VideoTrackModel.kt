@@ -9,6 +9,7 @@ sealed class VideoTrackModel : Parcelable {
     abstract val id: String
     abstract val title: String?
     abstract val titleRes: Int
+    abstract var default: Boolean
 
     /** A video quality: the track index within its group of the video renderer; group -1 picks automatically. */
     @Parcelize
@@ -19,7 +20,7 @@ sealed class VideoTrackModel : Parcelable {
         override val titleRes: Int = 0,
         val width: Int = 0,
         val height: Int = 0,
-        var default: Boolean = false
+        override var default: Boolean = false
     ) : VideoTrackModel() {
         override val id get() = "$group:$track"
         override val title get() = label

@@ -28,7 +28,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.telrino.ActionToBillDirections
+import com.telrino.MobileNavigationDirections.actionToBill as ActionToBillDirections
 import com.telrino.MobileNavigationDirections.actionToMovieDetailFragment as ActionToMovieDetailFragmentDirections
 import com.telrino.ActionToUserTicketDirections
 import com.telrino.R
@@ -47,19 +47,19 @@ import com.telrino.models.UiErrorModel
 import com.telrino.models.WidgetTitle
 import com.telrino.utils.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
-import detailsui.ActionToCommentsDirections
-import detailsui.ActionToPlayerFragmentDirections
+import com.telrino.ui.details.MovieDetailsFragmentDirections.actionToComments as ActionToCommentsDirections
+import com.telrino.ui.details.MovieDetailsFragmentDirections.actionToPlayerFragment as ActionToPlayerFragmentDirections
 import app.detailsui.DetailContentAdapter
 import app.detailsui.MovieCountDownTimer
-import detailsui.MovieDetailFragmentArgs
+import com.telrino.ui.details.MovieDetailsFragmentArgs as MovieDetailFragmentArgs
 import app.detailsui.MovieDetailViewModelFactory
-import detailsui.ViewModelFactoryProvider
+import com.telrino.ui.details.MovieDetailViewModel.Factory as ViewModelFactoryProvider
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.telrino.MobileNavigationDirections as AuthNavDirections
-import text.StringUtils
+import org.apache.commons.lang3.StringUtils
 
 @AndroidEntryPoint
 class MovieDetailsFragment :
@@ -84,15 +84,13 @@ class MovieDetailsFragment :
 
     private var purchaseInfo: PurchaseInfo? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMovieDetailBinding {
-        return FragmentMovieDetailBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMovieDetailBinding
+        get() = FragmentMovieDetailBinding::inflate
 
     private val args: MovieDetailFragmentArgs by navArgs()
 
-    override fun getUiActionObservable(): LiveData<UiAction> {
-        return viewModel.uiAction
-    }
+    override val uiActionObservable: LiveData<UiAction>
+        get() = viewModel.uiAction
 
     /**
      * These views start hidden; bindData shows bookmark and comments, and setActions shows play

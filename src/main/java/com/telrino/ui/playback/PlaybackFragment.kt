@@ -48,16 +48,17 @@ import com.telrino.utils.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.media.QualityTracks
 import app.player.BackPressCallback
-import ui.playback.ActionToPlayerQuality
-import ui.playback.ActionToPlayerSpeed
-import ui.playback.ActionToPlayerSwitch
+import com.telrino.ui.playback.PlaybackFragmentDirections.actionToPlayerQuality as ActionToPlayerQuality
+import com.telrino.ui.playback.PlaybackFragmentDirections.actionToPlayerSpeed as ActionToPlayerSpeed
+import com.telrino.ui.playback.PlaybackFragmentDirections.actionToPlayerSwitch as ActionToPlayerSwitch
 import ui.playback.PictureInPictureHelper
-import ui.playback.PlaybackFragmentArgs
+import com.telrino.ui.playback.PlaybackFragmentArgs
 import ui.playback.PlayerEventListener
+import javax.inject.Inject
 
 @UnstableApi
 @AndroidEntryPoint
-class PlaybackFragment : BaseFragment<FragmentPlaybackBinding>() {
+class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
 
     val viewModel by viewModels<PlaybackViewModel>()
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPlaybackBinding
@@ -69,7 +70,7 @@ class PlaybackFragment : BaseFragment<FragmentPlaybackBinding>() {
     lateinit var video: MovieDetailLcl
 
     @OptIn(UnstableApi::class)
-    lateinit var bandwidthMeter: DefaultBandwidthMeter
+    @Inject lateinit var bandwidthMeter: DefaultBandwidthMeter
 
     private var currentServerPath: Int = 1
     /**

@@ -10,9 +10,9 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.comments.CommentAdapter
-import app.comments.CommentsDialogArgs
+import com.telrino.ui.details.comments.CommentsDialogArgs
 import com.telrino.MobileNavigationDirections as AuthNavDirections
-import app.prefs.PrefsStore
+import com.telrino.data.utils.prefs.AccountPrefUtils as PrefsStore
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.telrino.R
@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommentsDialog: BaseBottomSheetDialog<DialogCommentsBinding>() {
+class CommentsDialog: Hilt_CommentsDialog<DialogCommentsBinding>() {
     
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCommentsBinding
         get() = DialogCommentsBinding::inflate

@@ -4,10 +4,12 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.dispatch.GlobalDispatcher
+import com.telrino.common.utils.GlobalDispatcher
 import app.dispatch.StringProvider
-import domain.CommentRepository
-import errors.mapError
+import app.media.ResourceProvider
+import com.telrino.MyApplication
+import com.telrino.data.repositories.CommentRepository
+import com.telrino.mapper.ErrorMapper.mapToLocal as mapError
 import com.telrino.R
 import com.telrino.common.models.params.AddCommentParam
 import com.telrino.common.models.params.DislikeCommentParam
@@ -17,6 +19,8 @@ import com.telrino.common.models.response.CommentListResponse
 import com.telrino.common.models.result.PureResult
 import com.telrino.models.UiAction
 import com.telrino.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,11 +31,12 @@ import kotlinx.coroutines.flow.collectLatest
  * is cancelled when the ViewModel is cleared. Every flow reports loading through
  * showLoadingUiAction and maps errors to UI actions.
  */
-class CommentsViewModel(
+@HiltViewModel
+class CommentsViewModel @Inject constructor(
     private val globalDispatcher: GlobalDispatcher,
-    private val repository: CommentRepository,
-    private val stringProvider: StringProvider
+    private val repository: CommentRepository
 ): BaseViewModel() {
+    private val stringProvider: StringProvider by lazy { ResourceProvider(MyApplication.application) }
     private val _movieComments  = MutableLiveData<CommentListResponse>()
     val movieComments: LiveData<CommentListResponse> = _movieComments
 
@@ -80,7 +85,7 @@ class CommentsViewModel(
 
     fun getComments(movieId: Long) {
         viewModelScope.launch(globalDispatcher.io) {
-            repository.getComments(MovieCommentsParam(movieId))
+            repository.getMovieComments(MovieCommentsParam(movieId))
                 .collectLatest {
                     // postValue is needed off the main thread. If several values are posted before
                     // the main thread runs, observers see only the last one.

@@ -9,7 +9,7 @@ import com.telrino.R
 import com.telrino.databinding.DialogPlayerSettingBinding
 import com.telrino.utils.sendResult
 import dagger.hilt.android.AndroidEntryPoint
-import ui.settings.QualityDialogArgs
+import com.telrino.ui.playback.dialogs.PlayerQualityDialogArgs as QualityDialogArgs
 import ui.settings.SettingOption
 import ui.settings.SettingsAdapter
 
@@ -19,7 +19,7 @@ class PlayerQualityDialog :
 
     private val args: QualityDialogArgs by navArgs()
 
-    override fun getBindingInflater() = DialogPlayerSettingBinding::inflate
+    override val bindingInflater: (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> DialogPlayerSettingBinding get() = DialogPlayerSettingBinding::inflate
 
     override fun doOtherTasks() {
         binding.title.text = getString(R.string.select_video_playback_quality)

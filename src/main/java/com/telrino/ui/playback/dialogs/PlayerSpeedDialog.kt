@@ -12,7 +12,7 @@ import com.telrino.utils.sendResult
 import dagger.hilt.android.AndroidEntryPoint
 import ui.settings.SettingOption
 import ui.settings.SettingsAdapter
-import ui.settings.SpeedDialogArgs
+import com.telrino.ui.playback.dialogs.PlayerSpeedDialogArgs as SpeedDialogArgs
 
 @AndroidEntryPoint
 class PlayerSpeedDialog :
@@ -20,7 +20,7 @@ class PlayerSpeedDialog :
 
     private val args: SpeedDialogArgs by navArgs()
 
-    override fun getBindingInflater() = DialogPlayerSettingBinding::inflate
+    override val bindingInflater: (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> DialogPlayerSettingBinding get() = DialogPlayerSettingBinding::inflate
 
     override fun doOtherTasks() {
         binding.title.text = getString(R.string.select_video_playback_speed)
