@@ -25,7 +25,8 @@
  *  GET    v1/get-product-by-id/{id}, v1/products/{slug}      opt; {product, likest}
  *  GET    v1/products/{id}/comments            opt;  POST (auth) form body, parent_id? (a reply)
  *  POST   v1/comments/{id}/like-toggle | dislike-toggle, DELETE v1/comments/{id}                      auth
- *  GET    v1/purchase-info/{id}, v1/play-info/{id}, v1/play-info?using_ticket=, v1/check-ticket/{id}  auth
+ *  GET    v1/purchase-info/{id}                opt; signed out: user_can_play ""
+ *  GET    v1/play-info/{id}, v1/play-info?using_ticket=, v1/check-ticket/{id}  auth
  *  GET    v1/search?key=
  *  POST   v1/payment-request                   auth; JSON body with api_v=2 -> unpaid order + REDIRECT
  *  GET    /gateway/{orderId}                   (outside /api/) billing stand-in page: shows the order unpaid
@@ -117,7 +118,7 @@ final class Routes {
         add("POST", "v1/comments/{id}/like-toggle", A, r -> react(r, 1));
         add("POST", "v1/comments/{id}/dislike-toggle", A, r -> react(r, -1));
         add("DELETE", "v1/comments/{id}", A, this::deleteComment);
-        add("GET", "v1/purchase-info/{id}", A, this::purchaseInfo);
+        add("GET", "v1/purchase-info/{id}", O, this::purchaseInfo);
         add("GET", "v1/play-info/{id}", A, r -> playInfo(r, product(r.var("id")), null));
         add("GET", "v1/play-info", A, this::playByTicket);
         add("GET", "v1/check-ticket/{id}", A, this::checkTicket);
@@ -572,7 +573,7 @@ final class Routes {
     private JsonElement purchaseInfo(Req r) {
         JsonObject p = product(r.var("id"));
         return object("product_id", p.get("id"), "type", p.get("type"), "title", p.getAsJsonObject("detail").get("title"),
-                "user_can_play", store.userCanPlay(r.user, p), "vod_selling_type", p.get("vod_selling_type"),
+                "user_can_play", r.user == null ? "" : store.userCanPlay(r.user, p), "vod_selling_type", p.get("vod_selling_type"),
                 "price", p.get("price"), "currency", p.get("currency"), "cafebazar_sku", p.get("cafebazar_sku"),
                 "timer", store.timer(p));
     }

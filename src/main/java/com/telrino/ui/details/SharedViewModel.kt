@@ -11,12 +11,14 @@ import com.telrino.common.models.request.PaymentRequest
 import com.telrino.common.models.result.PureResult
 import com.telrino.common.utils.SingleLiveEvent
 import com.telrino.data.db.PurchaseState
-import com.telrino.data.repositories.NewsRepository
-import com.telrino.data.repositories.PurchaseStateRepositoryImpl
+import com.telrino.data.repositories.PackagesRepository as NewsRepository
+import com.telrino.data.repositories.PurchaseStateRepositoryImp as PurchaseStateRepositoryImpl
 import com.telrino.models.InAppPurchaseInfo
 import ir.dorravo.analytics.MetrixAnalytics
-import repository.PackagesRepository
-import repository.PurchaseStateRepository
+import com.telrino.data.repositories.PackagesRepository
+import com.telrino.data.repositories.PurchaseStateRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,7 +28,8 @@ import kotlinx.coroutines.flow.collectLatest
  * The repository constructor arguments must be PurchaseStateRepositoryImpl and NewsRepository
  * instances, because the methods below cast them and any other type throws ClassCastException.
  */
-class SharedViewModel(
+@HiltViewModel
+class SharedViewModel @Inject constructor(
     private val purchaseStateRepository: PurchaseStateRepository,
     private val packagesRepository: PackagesRepository,
 ) : ViewModel(){
@@ -47,7 +50,7 @@ class SharedViewModel(
         // Forward stored purchases that still have to be consumed
         viewModelScope.launch {
 
-            (purchaseStateRepository as PurchaseStateRepositoryImpl).getPurchaseStates().collectLatest {
+            (purchaseStateRepository as PurchaseStateRepositoryImpl).getAllPurchaseState().collectLatest {
                 when (it) {
                     is PureResult.Loading -> {}
                     is PureResult.Error -> {}
