@@ -30,7 +30,7 @@ import androidx.media3.exoplayer.util.EventLogger
 import androidx.media3.extractor.Extractor
 import androidx.media3.extractor.ExtractorsFactory
 import androidx.media3.extractor.text.SubtitleExtractor
-import androidx.media3.extractor.text.webvtt.WebvttDecoder
+import androidx.media3.extractor.text.webvtt.WebvttParser
 import androidx.media3.ui.PlayerControlView
 import androidx.navigation.fragment.findNavController
 import com.telrino.R
@@ -327,7 +327,7 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
                 // The factory returns a new extractor array on each call, and the subtitle file is
                 // parsed as WebVTT into a track with subtitleFormat.
                 val subtitleExtractorFactory = ExtractorsFactory {
-                    arrayOf<Extractor>(SubtitleExtractor(WebvttDecoder(), subtitleFormat))
+                    arrayOf<Extractor>(SubtitleExtractor(WebvttParser(), subtitleFormat))
                 }
                 ProgressiveMediaSource.Factory(
                     DefaultDataSource.Factory(requireContext()),
