@@ -33,6 +33,7 @@ class PaymentResultCollector(
             is PureResult.Error -> {
 
             }
+            is PureResult.Loading -> {}
         }
     }
 }

@@ -26,4 +26,10 @@ class PaymentRequest(
     val count = ticket_count
     val use_wallet = walletActive
     val purchase_token = bazar_payment_token
+
+    /** A store (in-app) purchase kept in Room, sent again with the store's SKU and token (the store path is off: isCafeBazaar()). */
+    constructor(
+        orderId: String?, packageName: String?, walletActive: Boolean, purchaseTime: Long, payload: String?, dataSignature: String?,
+        discountCode: String?, purchaseToken: String?, productSku: String?
+    ) : this("", "", walletActive, "", null, 1, discountCode, productSku, purchaseToken)
 }
