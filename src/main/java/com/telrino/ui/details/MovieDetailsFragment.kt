@@ -35,7 +35,7 @@ import com.telrino.R
 import com.telrino.common.models.response.PurchaseInfo
 import com.telrino.common.models.response.Timer
 import com.telrino.databinding.FragmentMovieDetailBinding
-import com.telrino.mapper.LikestProductMapper
+import com.telrino.mapper.MovieMappers
 import com.telrino.models.ActionsModel
 import com.telrino.models.BillModel
 import com.telrino.models.ChipModel
@@ -195,7 +195,7 @@ class MovieDetailsFragment :
                 // row.
                 if (episodes.isNullOrEmpty()) return@forEach
                 season.title?.let { items.add(WidgetTitle(it, R.drawable.ic_series)) }
-                val mappedList = LikestProductMapper.mapToLocal(episodes)
+                val mappedList = MovieMappers.LikestMapper.map(episodes)
                 items.addAll(mappedList)
             }
         }
