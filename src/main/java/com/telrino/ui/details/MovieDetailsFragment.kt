@@ -397,7 +397,7 @@ class MovieDetailsFragment :
     private val sharedViewModel by activityViewModels<SharedViewModel>()
 
     override fun startObservation() {
-        AppUtils.observeEvent(this, "screen_rotate") {
+        AppUtils.observeEvent<String>(this, "screen_rotate") {
             // Returning to portrait drops the fullscreen and secure window flags.
             if (it == "SCREEN_PORTRAIT") {
                 requireActivity().requestedOrientation =
@@ -410,7 +410,7 @@ class MovieDetailsFragment :
             }
         }
 
-        AppUtils.observeEvent(this, "screen_reload") {
+        AppUtils.observeEvent<String>(this, "screen_reload") {
             // A reload event refreshes only when its value is SCREEN_PORTRAIT.
             if (it == "SCREEN_PORTRAIT") {
                 viewModel.refreshMovieDetail()

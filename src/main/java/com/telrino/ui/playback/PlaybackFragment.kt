@@ -96,6 +96,7 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
                     ActionToPlayerQuality(qualitiesList)
                 findNavController().navigate(actionToPlayerQuality)
             }
+            else -> {}
         }
     }
 
