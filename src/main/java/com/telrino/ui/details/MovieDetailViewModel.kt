@@ -70,12 +70,14 @@ class MovieDetailViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun getPurchaseInfo() {
-        purchaseRepository.getPurchaseInfo(PurchaseInfoParam(movieId)).collectLatest {
-            when (it) {
-                is PureResult.Success -> _purchaseInfo.postValue(it.value)
-                is PureResult.Error -> it.error.mapError { setUiAction(it) }
-                is PureResult.Loading -> showLoadingUiAction(it.show)
+    private fun getPurchaseInfo() {
+        viewModelScope.launch(globalDispatcher.io) {
+            purchaseRepository.getPurchaseInfo(PurchaseInfoParam(movieId)).collectLatest {
+                when (it) {
+                    is PureResult.Success -> _purchaseInfo.postValue(it.value)
+                    is PureResult.Error -> it.error.mapError { setUiAction(it) }
+                    is PureResult.Loading -> showLoadingUiAction(it.show)
+                }
             }
         }
     }

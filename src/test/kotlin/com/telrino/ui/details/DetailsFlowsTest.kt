@@ -45,7 +45,6 @@ import com.telrino.ui.profile.whatchlist.WatchListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -62,7 +61,7 @@ import stubserver.StubServer
 
 /** Details, comments, playback state, favourites and watch list view models, built as the component builds them, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = com.telrino.data.DataApplication::class)
 class DetailsFlowsTest {
     private lateinit var server: StubServer
     private val dispatcher = CoreModule().provideGlobalDispatcher()
@@ -88,7 +87,7 @@ class DetailsFlowsTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun signIn() = runBlocking { prefs.accessToken = api.login("09120000001", "secret123", null, 1).token }
+    private fun signIn() = runBlocking { prefs.setLoginResponse(api.login("09120000001", "secret123", null, 1)) }
 
     private fun <T> await(what: String, value: () -> T?): T {
         repeat(1000) {
@@ -155,11 +154,10 @@ class DetailsFlowsTest {
         val vm = PlaybackViewModel(dispatcher, PlayingStateRepositoryImp(PlayingStateLocalDataDataSource(db.playingState(), dispatcher)))
         vm.getPlayingState(101)
         await("nothing saved") { if (vm.lastPlayingState.value == null) Unit else null }
-        vm.setPlayingState(PlayingState(101, 5000, "باران", false))
-        vm.setPlayingState(PlayingState(101, 9000, "باران", false))
-        Thread.sleep(200)
-        vm.getPlayingState(101)
-        assertEquals(9000L, vm.lastPlayingState.await { it?.position == 9000L }!!.position)
+        for (position in listOf(5000L, 9000L)) {
+            vm.setPlayingState(PlayingState(101, position, "باران", false))
+            await("position $position") { vm.getPlayingState(101); vm.lastPlayingState.value?.takeIf { it.position == position } }
+        }
     }
 
     @Test
@@ -172,7 +170,7 @@ class DetailsFlowsTest {
         vm.removeFavorite(101)
         vm.favorites.await { it.isEmpty() }
 
-        runBlocking { PlayInfoRepositoryImp(PlayInfoRemoteDataSource(api, dispatcher)).getPlayInfo(PlayInfoParam(102)).collectLatest {} }
+        runBlocking { PlayInfoRepositoryImp(PlayInfoRemoteDataSource(api, dispatcher)).getPlayInfo(PlayInfoParam(101)).collectLatest {} }
         val watch = WatchListViewModel(dispatcher, WatchListPagingRepositoryImp(api))
         val differ = AsyncPagingDataDiffer(WidgetPagingAdapter.Comparator, object : ListUpdateCallback {
             override fun onInserted(position: Int, count: Int) {}
@@ -181,6 +179,6 @@ class DetailsFlowsTest {
             override fun onChanged(position: Int, count: Int, payload: Any?) {}
         }, Dispatchers.Main, Dispatchers.Main)
         MainScope().launch { watch.watchList.collectLatest { differ.submitData(it) } }
-        assertEquals(listOf(102L), await("watch list") { differ.snapshot().items.takeIf { it.isNotEmpty() } }.map(MovieUiItem::id))
+        assertEquals(listOf(101L), await("watch list") { differ.snapshot().items.takeIf { it.isNotEmpty() } }.map(MovieUiItem::id))
     }
 }
