@@ -1,14 +1,11 @@
 package com.telrino.ui.details
 
-import android.content.Context
-import android.content.ContextWrapper
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import com.telrino.MyApplication
 import com.telrino.R
 import com.telrino.common.models.params.PlayInfoParam
 import com.telrino.common.models.response.PurchaseInfo
@@ -76,12 +73,6 @@ class DetailsFlowsTest {
         val gson = network.provideGson()
         prefs = CoreModule().provideAccountPrefUtils(gson)
         api = ApiModule().bindApiService(network.provideRetrofit(network.provideOkHttpClient(network.provideCustomHeadersInterceptor(prefs)), gson))
-        // The view models read app strings through MyApplication.application, as the app does.
-        MyApplication.application = MyApplication().also { app ->
-            ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java).run {
-                isAccessible = true; invoke(app, ApplicationProvider.getApplicationContext<Context>())
-            }
-        }
     }
 
     @After
@@ -141,7 +132,7 @@ class DetailsFlowsTest {
         actions.await<UiAction.Login.NavigateUnauthorizedToLogin>()
         signIn()
         vm.addComment(101, "خوب بود")
-        assertEquals(MyApplication.application.getString(R.string.text_successful_comment_submitted), actions.await<UiAction.Detail.Comment.Success>().message)
+        assertEquals(ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.text_successful_comment_submitted), actions.await<UiAction.Detail.Comment.Success>().message)
         vm.getComments(101)
         val comment = vm.movieComments.await { it.items.any { c -> c.body == "خوب بود" } }.items.first { it.body == "خوب بود" }
         vm.likeComment(comment.id, null, null)

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.telrino.common.utils.GlobalDispatcher
 import app.dispatch.StringProvider
 import app.media.ResourceProvider
-import com.telrino.MyApplication
+import com.telrino.data.DataApplication
 import com.telrino.data.repositories.CommentRepository
 import com.telrino.mapper.ErrorMapper.mapToLocal as mapError
 import com.telrino.R
@@ -36,7 +36,7 @@ class CommentsViewModel @Inject constructor(
     private val globalDispatcher: GlobalDispatcher,
     private val repository: CommentRepository
 ): BaseViewModel() {
-    private val stringProvider: StringProvider by lazy { ResourceProvider(MyApplication.application) }
+    private val stringProvider: StringProvider by lazy { ResourceProvider(DataApplication.application) }
     private val _movieComments  = MutableLiveData<CommentListResponse>()
     val movieComments: LiveData<CommentListResponse> = _movieComments
 
