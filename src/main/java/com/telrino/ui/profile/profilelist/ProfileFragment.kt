@@ -15,17 +15,18 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.button.MaterialButton
-import com.telrino.ActionToEditProfileDirections
-import com.telrino.ActionToUserTicketDirections
+import com.telrino.MobileNavigationDirections.actionToEditProfile as ActionToEditProfileDirections
+import com.telrino.MobileNavigationDirections.actionToUserTicket as ActionToUserTicketDirections
 import com.telrino.R
 import com.telrino.databinding.FragmentProfileBinding
 import com.telrino.models.UiAction
 import com.telrino.utils.loadImage
 import com.telrino.utils.navigate
 import com.telrino.utils.openUrl
-import adapter.ProfileHeaderItem
-import adapter.ProfileListAdapter
-import adapter.ProfileListItem
+import com.telrino.ui.profile.profilelist.ProfileHeader as ProfileHeaderItem
+import com.telrino.ui.profile.profilelist.ProfileAdapter as ProfileListAdapter
+import com.telrino.ui.profile.profilelist.ProfileItem as ProfileListItem
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -34,21 +35,21 @@ import java.util.concurrent.TimeUnit
  * plus a localized suffix and the fixed version label.
  */
 @SuppressLint("SetTextI18n")
+@AndroidEntryPoint
 class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
     private val viewModel: ProfileViewModel by viewModels()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileBinding {
-        return FragmentProfileBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileBinding
+        get() = FragmentProfileBinding::inflate
 
     override fun startObservation() {
         super.startObservation()
+        viewModel.userTickets.observe(viewLifecycleOwner) { navigate(findNavController(), ActionToUserTicketDirections(it)) }
     }
 
-    override fun getUiActionObservable(): LiveData<UiAction> {
-        return viewModel.uiAction
-    }
+    override val uiActionObservable: LiveData<UiAction>
+        get() = viewModel.uiAction
 
     override fun handleUiAction(action: UiAction) {
         when (action) {
@@ -178,7 +179,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
                     findNavController().navigate(R.id.navigation_orders)
                 }
                 TICKET -> {
-                    navigate(findNavController(), ActionToUserTicketDirections(0L))
+                    viewModel.getUserTickets()
                 }
                 CHANGE_PROFILE -> {
                     navigate(
@@ -244,10 +245,10 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
             // A transparent window background lets only the layout's own drawn background show.
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-            val title = dialog.findViewById<TextView>(R.id.title)
-            val description = dialog.findViewById<TextView>(R.id.description)
-            val buttonConfirm = dialog.findViewById<MaterialButton>(R.id.button_approve)
-            val buttonCancel = dialog.findViewById<MaterialButton>(R.id.button_cancel)
+            val title = dialog.findViewById<TextView>(R.id.title)!!
+            val description = dialog.findViewById<TextView>(R.id.description)!!
+            val buttonConfirm = dialog.findViewById<MaterialButton>(R.id.button_approve)!!
+            val buttonCancel = dialog.findViewById<MaterialButton>(R.id.button_cancel)!!
             title.text = getString(R.string.exit_telrino)
             description.text = getString(R.string.exit_telrino_awareness)
             buttonConfirm.text = getString(R.string.exit_telrino)
