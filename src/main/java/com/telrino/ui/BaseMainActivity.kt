@@ -13,7 +13,7 @@ import com.telrino.R
 import com.telrino.common.models.request.PaymentRequest
 import com.telrino.databinding.ActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
-import app.prefs.PrefsStore
+import com.telrino.data.utils.prefs.AccountPrefUtils as PrefsStore
 import java.util.Locale
 import javax.inject.Inject
 
