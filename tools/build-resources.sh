@@ -24,6 +24,10 @@ for f in $T/aar/files/*.aar; do
       -e '/<attr name="android:lStar"/d' -e 's#<dimen name="([^"]*)">([0-9.]+%)</dimen>#<item name="\1" type="dimen">\2</item>#' {} +
     find "$d/res" -name '*.xml' -path '*layout*' -exec sed -i 's#"@id/#"@+id/#g' {} +
     find "$d/res" -maxdepth 1 -type d -regex '.*-v3[0-9].*' -exec rm -rf {} +
+    # exoplayer-ui 2.19.1 defines the same enum/flag attrs as media3-ui (same values); aapt1 takes one definition
+    if [ "$n" = exoplayer-ui-2.19.1 ]; then perl -0pi -e \
+      's#\n\s*<attr (format="enum" )?name="(artwork_display_mode|bar_gravity|repeat_toggle_modes|resize_mode|show_buffering|surface_type)">.*?</attr>##gs' \
+      "$d/res/values/values.xml"; fi
     resdirs+=(-S "$d/res")
   fi
 done

@@ -220,8 +220,8 @@ public class BuyActivityChoose extends DrawerActivity {
             // saman's currency. If the server did not list saman, the currency looked up here is
             // null.
             res = pg.equals("wallet") ?
-                    Config.BuyProduct(buyType, product_id, "q", "saman", gatewayCurrencies.get("saman"),"true") :
-                    Config.BuyProduct(buyType, product_id, "q", pg, gatewayCurrencies.get(pg),"false");
+                    Config.BuyProduct(buyType, product_id, "q", "saman", gatewayCurrencies.get("saman"),"true", Integer.valueOf(1).equals(stat.getTag()) ? code.getText().toString().trim() : null) :
+                    Config.BuyProduct(buyType, product_id, "q", pg, gatewayCurrencies.get(pg),"false", Integer.valueOf(1).equals(stat.getTag()) ? code.getText().toString().trim() : null);
 
             return res;
         }

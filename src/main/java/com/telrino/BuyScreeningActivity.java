@@ -360,9 +360,9 @@ public class BuyScreeningActivity extends DrawerActivity {
             // HashMap.get returns null for a gateway the list did not include.
             String gatewayName = params[1];
             if (gatewayName.equals("wallet")) {
-                return Config.BuyProduct("BUY_SCREENING", params[2], params[0], "saman", gatewayCurrencies.get("saman"), "true");
+                return Config.BuyProduct("BUY_SCREENING", params[2], params[0], "saman", gatewayCurrencies.get("saman"), "true", Integer.valueOf(1).equals(stat.getTag()) ? code.getText().toString().trim() : null);
             } else {
-                return Config.BuyProduct("BUY_SCREENING", params[2], params[0], gatewayName, gatewayCurrencies.get(gatewayName), "false");
+                return Config.BuyProduct("BUY_SCREENING", params[2], params[0], gatewayName, gatewayCurrencies.get(gatewayName), "false", Integer.valueOf(1).equals(stat.getTag()) ? code.getText().toString().trim() : null);
             }
         }
 

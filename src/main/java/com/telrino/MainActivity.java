@@ -54,7 +54,7 @@ public class MainActivity extends DrawerActivity {
 
         Util.applySystemBarColors(this, true, false, 0, getResources().getColor(R.color.bk_202020));
 
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.activity_main_legacy);
 
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         sliderDotspanel = (LinearLayout) findViewById(R.id.SliderDots);

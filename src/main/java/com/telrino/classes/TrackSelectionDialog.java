@@ -14,6 +14,10 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
+import com.google.common.primitives.Ints;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
@@ -21,8 +25,11 @@ import com.google.android.exoplayer2.ui.TrackSelectionView;
 import com.google.android.exoplayer2.util.Assertions;
 import com.telrino.R;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Dialog to select tracks.
@@ -67,7 +74,7 @@ public final class TrackSelectionDialog extends DialogFragment implements TrackS
                 (dialogInterface, which) -> {
             // Starts from the parameters captured when the dialog was created. Any selector
             // changes made while the dialog is open are overwritten on OK.
-            DefaultTrackSelector.ParametersBuilder builder = parameters.buildUpon();
+            DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
             for (int i = 0; i < mappedTrackInfo.getRendererCount(); i++) {
                 // Every renderer's overrides are cleared. Only the renderer shown in the dialog
                 // can get a new one, and only the first override in its list is applied.
@@ -217,16 +224,28 @@ public final class TrackSelectionDialog extends DialogFragment implements TrackS
         trackSelectionView.setAllowAdaptiveSelections(allowAdaptiveSelections);
         // Changes made in the view come back through onTrackSelectionChanged and are read by the
         // OK handler.
-        trackSelectionView.init(mappedTrackInfo,rendererIndex,isDisabled,overrides,/* trackNameProvider= */ null, this);
+        TrackGroupArray groups = mappedTrackInfo.getTrackGroups(rendererIndex);
+        List<Tracks.Group> trackGroups = new ArrayList<>();
+        Map<TrackGroup, TrackSelectionOverride> selected = new HashMap<>();
+        for (int g = 0; g < groups.length; g++) {
+            int[] support = new int[groups.get(g).length];
+            for (int t = 0; t < support.length; t++) support[t] = mappedTrackInfo.getTrackSupport(rendererIndex, g, t);
+            trackGroups.add(new Tracks.Group(groups.get(g), allowAdaptiveSelections, support, new boolean[support.length]));
+        }
+        for (DefaultTrackSelector.SelectionOverride o : overrides) selected.put(groups.get(o.groupIndex), new TrackSelectionOverride(groups.get(o.groupIndex), Ints.asList(o.tracks)));
+        trackSelectionView.init(trackGroups, isDisabled, selected, /* trackFormatComparator= */ null, this);
         return rootView;
     }
 
     @Override
     public void onTrackSelectionChanged(
-            boolean isDisabled, List<DefaultTrackSelector.SelectionOverride> overrides) {
+            boolean isDisabled, Map<TrackGroup, TrackSelectionOverride> overrides) {
         // Only the latest state is kept here; nothing reaches the selector until OK is pressed.
         this.isDisabled = isDisabled;
-        this.overrides = overrides;
+        TrackGroupArray groups = mappedTrackInfo.getTrackGroups(rendererIndex);
+        this.overrides = new ArrayList<>();
+        for (TrackSelectionOverride o : overrides.values())
+            this.overrides.add(new DefaultTrackSelector.SelectionOverride(groups.indexOf(o.mediaTrackGroup), Ints.toArray(o.trackIndices)));
     }
     // Internal methods.
 

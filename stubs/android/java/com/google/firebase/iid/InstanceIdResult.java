@@ -1,0 +1,6 @@
+/* Stand-in for Firebase's InstanceIdResult (see FirebaseInstanceId): only the members the app calls. */
+package com.google.firebase.iid;
+
+public interface InstanceIdResult {
+    String getToken();
+}
