@@ -28,6 +28,7 @@
  *  GET    v1/purchase-info/{id}, v1/play-info/{id}, v1/play-info?using_ticket=, v1/check-ticket/{id}  auth
  *  GET    v1/search?key=
  *  POST   v1/payment-request                   auth; JSON body with api_v=2 -> unpaid order + REDIRECT
+ *  (LegacyRoutes adds the routes of the older Java screens' Config calls; see its comment.)
  *  GET    /gateway/{orderId}                   (outside /api/) billing stand-in page: shows the order unpaid
  */
 package stubserver;
@@ -123,6 +124,7 @@ final class Routes {
         add("GET", "v1/check-ticket/{id}", A, this::checkTicket);
         add("GET", "v1/search", P, this::search);
         add("POST", "v1/payment-request", A, this::paymentRequest);
+        new LegacyRoutes(this, store, root).register();
     }
 
     /** Registers a route; paths are relative to /api/ and may hold {name} parts (read as r.vars). */
@@ -432,14 +434,14 @@ final class Routes {
         return list;
     }
 
-    private JsonObject product(long id) {
+    JsonObject product(long id) {
         JsonObject p = store.products.get(id);
         if (p == null) throw new ApiError(404, "محتوا یافت نشد");
         return p;
     }
 
     /** A product as lists show it: seed fields less the private ones, plus title, vertical_media_url and timer. */
-    private JsonObject item(JsonObject p, User user) {
+    JsonObject item(JsonObject p, User user) {
         JsonObject o = p.deepCopy();
         for (String k : new String[]{"stream", "screening", "seasons"}) o.remove(k);
         JsonObject detail = o.getAsJsonObject("detail");
@@ -499,7 +501,7 @@ final class Routes {
 
     // ---- per user ----
 
-    private JsonArray comments(JsonObject p, User user) {
+    JsonArray comments(JsonObject p, User user) {
         long id = p.get("id").getAsLong();
         JsonArray list = new JsonArray();
         List<Comment> all = new ArrayList<>(store.comments.values());
@@ -577,7 +579,7 @@ final class Routes {
                 "timer", store.timer(p));
     }
 
-    private JsonElement playInfo(Req r, JsonObject p, Ticket ticket) {
+    JsonElement playInfo(Req r, JsonObject p, Ticket ticket) {
         if (!p.has("stream")) throw new ApiError(422, "یک قسمت را برای پخش انتخاب کنید");
         String access = ticket != null ? "TICKET" : store.userCanPlay(r.user, p);
         if (access.isEmpty()) throw new ApiError(403, "برای تماشای این محتوا دسترسی ندارید");
@@ -629,7 +631,7 @@ final class Routes {
         return prices.get(0).getAsJsonObject().get("amount").getAsLong();
     }
 
-    private int couponPercent(String code) {
+    int couponPercent(String code) {
         JsonObject c = null;
         for (JsonElement e : store.list("coupons")) if (e.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(code)) c = e.getAsJsonObject();
         if (c == null) throw new ApiError(422, "کد تخفیف نامعتبر است");
@@ -744,7 +746,7 @@ final class Routes {
                 "active_subscription", active, "wallet", object("balance", store.balance(u), "usd_balance", u.usdBalance));
     }
 
-    private JsonObject profile(Profile p) {
+    JsonObject profile(Profile p) {
         String url = null;
         for (JsonElement g : store.list("avatar_groups")) {
             JsonObject a = p.avatarId == null ? null : store.find(g.getAsJsonObject().getAsJsonArray("data"), String.valueOf(p.avatarId));

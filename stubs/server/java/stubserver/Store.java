@@ -107,6 +107,8 @@ public final class Store {
     public final Map<Long, Comment> comments = new LinkedHashMap<>();
     public final Map<Long, Order> orders = new LinkedHashMap<>();
     public final Map<Long, Date> usedTickets = new LinkedHashMap<>();
+    /** Push tokens the older Java screens registered (v1/devices), by token: the user id or null. */
+    public final Map<String, Long> pushTokens = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 10_000;
 

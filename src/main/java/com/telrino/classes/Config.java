@@ -25,7 +25,7 @@ import java.nio.charset.StandardCharsets;
 public class Config {
 
     /** The server's API root; the system property telrino.api.url overrides it. */
-    public static final String BASE_URL = System.getProperty("telrino.api.url", "https://streaming.example/api/");
+    public static final String BASE_URL = "https://streaming.example/api/";
     /** "Bearer <token>" once signed in. */
     public static String token = "";
     /** "4" (Iran, rials) or "1" (elsewhere, dollars). */
@@ -95,7 +95,7 @@ public class Config {
     private static String request(String method, String path, String contentType, String body) {
         HttpURLConnection c = null;
         try {
-            c = (HttpURLConnection) new URL(BASE_URL + path).openConnection();
+            c = (HttpURLConnection) new URL(System.getProperty("telrino.api.url", BASE_URL) + path).openConnection();
             c.setRequestMethod(method);
             c.setConnectTimeout(TimeOut);
             c.setReadTimeout(TimeOut);
@@ -184,12 +184,13 @@ public class Config {
         return get("v1/product/" + id);
     }
 
+    /** The product as an older-style item: {status, data:{episode}}. */
     public static String Product(String id) {
-        return get("v1/product/" + id);
+        return get("v1/screening/" + id);
     }
 
     public static String ScreeningProduct(String id) {
-        return get("v1/product/" + id);
+        return get("v1/screening/" + id);
     }
 
     public static String ProductCategories(String type) {
@@ -240,7 +241,7 @@ public class Config {
     }
 
     public static String Add2Fav(String eid, String id) {
-        return post("v1/me/favorite/" + eid, "");
+        return post("v1/favorite/" + eid, "");
     }
 
     public static String last(String page, String perPage) {
