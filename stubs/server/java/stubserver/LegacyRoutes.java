@@ -150,7 +150,7 @@ final class LegacyRoutes {
         }
         JsonArray parsed = new JsonArray();
         roles.forEach((name, childs) -> parsed.add(object("name", name, "childs", childs)));
-        detail.add("parsedCasts", parsed);
+        o.add("parsedCasts", parsed);
         if (p.has("seasons")) {
             JsonArray seasons = new JsonArray();
             for (JsonElement s : p.getAsJsonArray("seasons")) {

@@ -238,6 +238,8 @@ public class MyListActivity  extends DrawerActivity {
                     Media media = new Media();
                     media.setUrl(tempObj.getJSONObject("vertical_media").getString("url"));
                     productDetail.setVertical_media(media);
+                    productDetail.setBackground_media(media);
+                    productDetail.setShortSynopsis(tempObj.getString("synopsis"));
                     product.setDetail(productDetail);
                     myProducts.add(product);
                 }

@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
+import com.telrino.base.Episode;
 import com.telrino.base.Media;
 import com.telrino.base.Product;
 import com.telrino.base.ProductDetail;
@@ -451,6 +452,7 @@ public class ProductDetailActivity extends DrawerActivity {
                     num4.setText("");
                     ll4.setVisibility(View.GONE);
                     ShowActivity.url = root.getString("data");
+                    ShowActivity.product = baseProduct;
                     ShowActivity.type = type;
                     ShowActivity.id = id;
                     startActivity(new Intent(ProductDetailActivity.this, ShowActivity.class));
@@ -535,6 +537,15 @@ public class ProductDetailActivity extends DrawerActivity {
                 JSONObject media = _detail.getJSONObject("background_media");
                 bgMedia.setUrl(media.getString("url"));
                 mImageLoader.displayImage(media.getString("url"), bg, Config.getOption());
+                // ShowActivity (after a ticket or a payment) shows the product as an episode.
+                Episode episode = new Episode();
+                baseProduct.setEpisode(episode);
+                episode.setTitle(detail.getTitle());
+                episode.setSummary(detail.getShortSynopsis());
+                episode.setDescription(_detail.isNull("synopsis") ? "" : _detail.getString("synopsis"));
+                episode.setBackground(bgMedia.getUrl());
+                episode.setType(type);
+                episode.setTriler_status(_detail.getJSONArray("trailers").length() > 0 ? "1" : "0");
 
                 // These rows are optional; a key that is absent or null adds no row.
                 if (_detail.has("release_date")) {

@@ -22,6 +22,9 @@ import com.telrino.BuyScreeningActivity;
 import com.telrino.PlayActivity;
 import com.telrino.ProductDetailActivity;
 import com.telrino.R;
+import com.telrino.base.Media;
+import com.telrino.base.Product;
+import com.telrino.base.ProductDetail;
 import com.telrino.base.ProductSlider;
 import com.telrino.classes.Config;
 import com.telrino.classes.TaskCanceler;
@@ -308,6 +311,12 @@ public class HomeProductSlider extends PagerAdapter {
                         product.getSellType();
                         BuyActivity.Id = product.getId();
                         BuyActivity.type = product.getSellType();
+                        BuyActivity.product = new Product();
+                        BuyActivity.product.setDetail(new ProductDetail());
+                        BuyActivity.product.getDetail().setTitle(product.getName());
+                        BuyActivity.product.getDetail().setShortSynopsis(product.getDescription());
+                        BuyActivity.product.getDetail().setBackground_media(new Media());
+                        BuyActivity.product.getDetail().getBackground_media().setUrl(product.getImage());
                         context.startActivity(new Intent(context, BuyActivity.class));
                     }
 

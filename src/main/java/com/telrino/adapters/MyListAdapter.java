@@ -114,6 +114,7 @@ public class MyListAdapter extends ArrayAdapter<Product> {
 
                 CanPlay task = new CanPlay();
                 new Handler().postDelayed(new TaskCanceler(task), Config.TimeOut);
+                BuyActivity.product = list.get(position);
                 task.execute(list.get(position).getId(), list.get(position).getType(), list.get(position).getSellType());
             }
         });

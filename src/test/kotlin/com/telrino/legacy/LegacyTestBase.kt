@@ -64,7 +64,7 @@ abstract class LegacyTestBase {
 
     fun nextStarted(a: Activity, name: String): Intent {
         var found: Intent? = null
-        waitFor { found = generateSequence { shadowOf(a).nextStartedActivity }.firstOrNull { it.component?.className == name }; found != null }
+        waitFor { found = generateSequence { shadowOf(a).nextStartedActivity }.firstOrNull { (it.component?.className ?: "") == name }; found != null }
         return found!!
     }
 }

@@ -1,0 +1,97 @@
+package com.telrino.legacy
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.viewpager.widget.ViewPager
+import com.telrino.BuyActivity
+import com.telrino.MainActivity
+import com.telrino.PlayActivity
+import com.telrino.ProductDetailActivity
+import com.telrino.R
+import com.telrino.ShowActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config as RoboConfig
+
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(application = Application::class)
+class HomeAndProductTest : LegacyTestBase() {
+
+    @Test
+    fun `home loads the slides and offers the newer app version`() {
+        signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val pager = main.v<ViewPager>(R.id.viewPager)
+        waitFor { pager.adapter != null && ShadowDialog.getLatestDialog() is AlertDialog }
+        assertEquals(2, pager.adapter!!.count)
+        assertEquals(2, main.v<android.widget.LinearLayout>(R.id.SliderDots).childCount)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val update = nextStarted(main, "")
+        assertEquals(Intent.ACTION_VIEW, update.action)
+        assertTrue(update.data.toString().endsWith("/download/app.apk"))
+    }
+
+    @Test
+    fun `a slide the user may not watch opens the buy screen with its product`() {
+        signIn("09120000002", "secret456")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val pager = main.v<ViewPager>(R.id.viewPager)
+        waitFor { pager.adapter != null && pager.childCount > 0 }
+        (0 until pager.childCount).map { pager.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.title)!!.text.toString() == "باران" }.findViewById<View>(R.id.visit)!!.performClick()
+        val buy = nextStarted(main, BuyActivity::class.java.name)
+        assertEquals("SUBSCRIPTION", BuyActivity.type)
+        val screen = Robolectric.buildActivity(BuyActivity::class.java, buy).setup().get()
+        assertEquals("باران", screen.v<TextView>(R.id.title).text.toString())
+    }
+
+    private fun detail(id: String): ProductDetailActivity {
+        ProductDetailActivity.id = id; ProductDetailActivity.type = "1"; ProductDetailActivity.isdetail = false
+        val a = Robolectric.buildActivity(ProductDetailActivity::class.java).setup().get()
+        waitFor { a.v<TextView>(R.id.title).text.isNotEmpty() }
+        return a
+    }
+
+    @Test
+    fun `product page shows the product, toggles my list and plays what the user may watch`() {
+        signIn()
+        val a = detail("102")
+        assertEquals("مهمان ناخوانده", a.v<TextView>(R.id.title).text.toString())
+        a.v<View>(R.id.myListAction).performClick()
+        waitFor { 102L in server.store().users[1L]!!.favorites }
+        a.v<View>(R.id.show).performClick()
+        nextStarted(a, BuyActivity::class.java.name)
+        assertEquals("BUY_MOVIE", BuyActivity.type)
+        val b = detail("101")
+        b.v<View>(R.id.show).performClick()
+        nextStarted(b, PlayActivity::class.java.name)
+        assertTrue(PlayActivity.url.endsWith("/stream/101/index.m3u8"))
+    }
+
+    @Test
+    fun `a screening ticket typed on the product page opens its show page`() {
+        signIn()
+        val order = server.store().run {
+            synchronized(this) {
+                stubserver.Store.Order().also { it.id = newId(); it.userId = 1; it.type = "BUY_SCREENING"; it.contentId = 103; it.paid = true; orders[it.id] = it }
+            }
+        }
+        val a = detail("103")
+        a.v<EditText>(R.id.num4).setText("T${order.id}-1")
+        a.v<View>(R.id.pay4).performClick()
+        val show = nextStarted(a, ShowActivity::class.java.name)
+        assertTrue(ShowActivity.url.endsWith("/stream/103/index.m3u8"))
+        assertEquals("شب اکران", Robolectric.buildActivity(ShowActivity::class.java, show).setup().get().v<TextView>(R.id.title).text.toString())
+        assertFalse(server.store().tickets(server.store().users[1L], 103L)[0].usable)
+    }
+}
