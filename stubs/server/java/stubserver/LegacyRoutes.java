@@ -21,6 +21,7 @@
  *  GET  v1/can-play/{id}                     auth; {user_can_play: boolean}
  *  GET  v1/can-watch/{id}?type=              auth; {status, data:{link}}
  *  POST v1/tickets/use                       auth; form ticket (id or code) -> {status, data: link} (plays by ticket)
+ *  GET  v1/search-products?key=            v1/search's groups, each product with status and detail.short_synopsis
  *  GET  v1/gateways                          the gateways, each with "curency"
  *  POST v1/check-coupon                      auth; form coupon_code -> {status, percent, message}
  *  POST v1/operator/subscribe, v1/operator/verify   auth; operator (MCI) billing stand-in: a code goes to the
@@ -87,6 +88,16 @@ final class LegacyRoutes {
         routes.add("GET", "v1/can-play/{id}", A, r -> object("user_can_play", !store.userCanPlay(r.user, routes.product(r.var("id"))).isEmpty()));
         routes.add("GET", "v1/can-watch/{id}", A, this::canWatch);
         routes.add("POST", "v1/tickets/use", A, this::useTicket);
+        routes.add("GET", "v1/search-products", P, r -> {
+            JsonArray groups = routes.search(r).getAsJsonArray();
+            for (JsonElement g : groups)
+                for (JsonElement p : g.getAsJsonObject().getAsJsonArray("products")) {
+                    p.getAsJsonObject().addProperty("status", "1");
+                    JsonObject detail = p.getAsJsonObject().getAsJsonObject("detail");
+                    detail.add("short_synopsis", detail.get("description"));
+                }
+            return groups;
+        });
         routes.add("GET", "v1/gateways", P, r -> gateways());
         routes.add("POST", "v1/check-coupon", A, r -> {
             int percent = routes.couponPercent(r.need("coupon_code"));

@@ -484,7 +484,7 @@ final class Routes {
         return o;
     }
 
-    private JsonElement search(Req r) {
+    JsonElement search(Req r) {
         String key = r.need("key").toLowerCase(Locale.ROOT);
         JsonArray movies = new JsonArray(), series = new JsonArray();
         for (JsonObject p : store.products.values()) {

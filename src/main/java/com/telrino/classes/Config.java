@@ -202,7 +202,7 @@ public class Config {
     }
 
     public static String search(String q) {
-        return get("v1/search?key=" + enc(q));
+        return get("v1/search-products?key=" + enc(q));
     }
 
     public static String ShowTrailer(String eid, String id, String type) {
