@@ -10,7 +10,7 @@
  *  GET  v1/version                           {android_last_version (build number), android_link_version}
  *  POST v1/devices                           opt; form token, ... (a push token) -> {status}
  *  GET  v1/product/{id}                      opt; {product} with detail.short_synopsis, background_media, parsedCasts, seasons[].epesodes
- *  GET  v1/screening/{id}                    {status, data:{episode}} (an older-style item)
+ *  GET  v1/screening/{id}                    {status, data:{episode (an episode) | mostanad (a movie or series), companies, genres}}
  *  GET  v1/product-categories?type=          {status, data:[category]}
  *  GET  v1/product-categories/{id}?page&perpage  {status, data:{data:[older-style item]}}
  *  GET  v1/trailer/{id}                      {status, data:{link}} (the first trailer)
@@ -72,7 +72,17 @@ final class LegacyRoutes {
             return object("status", true);
         });
         routes.add("GET", "v1/product/{id}", O, r -> object("product", product(routes.product(r.var("id")), r)));
-        routes.add("GET", "v1/screening/{id}", P, r -> object("status", "true", "data", object("episode", episode(routes.product(r.var("id"))))));
+        routes.add("GET", "v1/screening/{id}", P, r -> {
+            JsonObject p = routes.product(r.var("id"));
+            JsonArray genres = new JsonArray();
+            if (p.has("genres")) for (JsonElement id : p.getAsJsonArray("genres")) {
+                JsonObject g = store.find(store.list("genres"), id.getAsString());
+                genres.add(object("genre", object("id", g.get("id"), "name", g.get("title"), "background", g.getAsJsonObject("media").get("url"),
+                        "description", null, "user_id", null)));
+            }
+            return object("status", "true", "data", object(p.has("parent_id") ? "episode" : "mostanad", episode(p),
+                    "companies", new JsonArray(), "genres", genres));
+        });
         routes.add("GET", "v1/product-categories", P, r -> object("status", "true", "data", categories()));
         routes.add("GET", "v1/product-categories/{id}", P, this::categoryItems);
         routes.add("GET", "v1/trailer/{id}", P, r -> trailer(routes.product(r.var("id"))));

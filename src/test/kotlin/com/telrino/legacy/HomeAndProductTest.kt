@@ -4,10 +4,14 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
+import com.telrino.AskTicketActivity
 import com.telrino.BuyActivity
+import com.telrino.FolderActivity
+import com.telrino.FolderDetailActivity
 import com.telrino.MainActivity
 import com.telrino.PlayActivity
 import com.telrino.ProductDetailActivity
@@ -93,5 +97,30 @@ class HomeAndProductTest : LegacyTestBase() {
         assertTrue(ShowActivity.url.endsWith("/stream/103/index.m3u8"))
         assertEquals("شب اکران", Robolectric.buildActivity(ShowActivity::class.java, show).setup().get().v<TextView>(R.id.title).text.toString())
         assertFalse(server.store().tickets(server.store().users[1L], 103L)[0].usable)
+    }
+
+    @Test
+    fun `a ticket asked for a film dossier opens its show page, its dossier and a review`() {
+        signIn()
+        val order = server.store().run {
+            synchronized(this) {
+                stubserver.Store.Comment().also { it.id = newId(); it.productId = 103; it.userId = 2; it.body = "نقدی کوتاه"; comments[it.id] = it }
+                stubserver.Store.Order().also { it.id = newId(); it.userId = 1; it.type = "BUY_SCREENING"; it.contentId = 103; it.paid = true; orders[it.id] = it }
+            }
+        }
+        AskTicketActivity.id = "103"; AskTicketActivity.eid = "103"; AskTicketActivity.type = "7"
+        val ask = Robolectric.buildActivity(AskTicketActivity::class.java).setup().get()
+        waitFor { ask.v<View>(R.id.pay4).isEnabled }
+        ask.v<EditText>(R.id.num4).setText("T${order.id}-1")
+        ask.v<View>(R.id.pay4).performClick()
+        val show = Robolectric.buildActivity(ShowActivity::class.java, nextStarted(ask, ShowActivity::class.java.name)).setup().get()
+        assertEquals("شب اکران", show.v<TextView>(R.id.title).text.toString())
+        show.v<View>(R.id.addfav).performClick()
+        val folder = Robolectric.buildActivity(FolderActivity::class.java, nextStarted(show, FolderActivity::class.java.name)).setup().get()
+        val reviews = folder.v<LinearLayout>(R.id.diss)
+        waitFor { reviews.childCount == 1 }
+        reviews.getChildAt(0).performClick()
+        val review = Robolectric.buildActivity(FolderDetailActivity::class.java, nextStarted(folder, FolderDetailActivity::class.java.name)).setup().get()
+        waitFor { review.v<TextView>(R.id.desc).text.toString() == "نقدی کوتاه" }
     }
 }
