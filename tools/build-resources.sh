@@ -12,7 +12,7 @@ cd "$(dirname "$0")/.."
 T=target; OUT=$T/res-gen; FW=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/aar $OUT; mkdir -p $T/aar/classes $OUT/r $OUT/config/com/android/tools
 mvn -B -q dependency:copy-dependencies -DincludeTypes=aar -DoutputDirectory=$T/aar/files -Dmdep.useRepositoryLayout=false
-resdirs=(); pkgs=()
+resdirs=(); exo=(); pkgs=()
 for f in $T/aar/files/*.aar; do
   n=$(basename "$f" .aar); d=$T/aar/x/$n; mkdir -p "$d"; unzip -qo "$f" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do if [ -f "$j" ]; then unzip -qo "$j" -d $T/aar/classes; fi; done
@@ -28,9 +28,12 @@ for f in $T/aar/files/*.aar; do
     if [ "$n" = exoplayer-ui-2.19.1 ]; then perl -0pi -e \
       's#\n\s*<attr (format="enum" )?name="(artwork_display_mode|bar_gravity|repeat_toggle_modes|resize_mode|show_buffering|surface_type)">.*?</attr>##gs' \
       "$d/res/values/values.xml"; fi
-    resdirs+=(-S "$d/res")
+    # exoplayer 2 (the older Java screens) shares layout names with media3-ui (exo_player_view ...); aapt takes the
+    # first -S that has a name, so media3's go first and exoplayer's own (exo_styled_*) still come from exoplayer-ui
+    if [[ "$n" = exoplayer-* ]]; then exo+=(-S "$d/res"); else resdirs+=(-S "$d/res"); fi
   fi
 done
+resdirs+=("${exo[@]}")
 rm -rf $T/aar/classes/META-INF; (cd $T/aar/classes && jar cf ../classes.jar .)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -v '^com.telrino$' | paste -sd: -)
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
