@@ -78,8 +78,9 @@ class HomeAndProductTest : LegacyTestBase() {
         assertEquals("BUY_MOVIE", BuyActivity.type)
         val b = detail("101")
         b.v<View>(R.id.show).performClick()
-        nextStarted(b, PlayActivity::class.java.name)
+        val play = Robolectric.buildActivity(PlayActivity::class.java, nextStarted(b, PlayActivity::class.java.name)).setup().get()
         assertTrue(PlayActivity.url.endsWith("/stream/101/index.m3u8"))
+        assertEquals(PlayActivity.url, play.v<com.google.android.exoplayer2.ui.StyledPlayerView>(R.id.player_view).player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
     @Test
