@@ -1,6 +1,6 @@
 package com.telrino.mapper
 
-import com.telrino.MyApplication
+import com.telrino.data.DataApplication
 import com.telrino.R
 import com.telrino.common.models.result.FinalErrorModel
 import com.telrino.models.UiAction
@@ -32,11 +32,13 @@ object ErrorMapper : Mapper<FinalErrorModel?, UiAction.Error>() {
 				// button.
 				404 -> {}
 				else -> if (errorModel.message.isNullOrEmpty()) {
-					errorModel.message = MyApplication.application.getString(R.string.error_action_something_went_wrong)
+					errorModel.message = DataApplication.application.getString(R.string.error_action_something_went_wrong)
 					errorModel.buttonRes = R.string.error_action_retry_button
 				}
 			}
 			map(UiAction.Error(errorModel))
 		}
 	}
+
+	fun mapError(error: FinalErrorModel?, map: (UiAction.Error) -> Unit) = error.mapToLocal(map)
 }
