@@ -1,20 +1,27 @@
 package com.telrino.ui.profile.orders
 
-import app.dispatch.GlobalDispatcher
-import errors.handle
+import com.telrino.common.utils.GlobalDispatcher
+import com.telrino.mapper.ErrorMapper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.telrino.common.models.response.Order
 import com.telrino.common.models.result.PureResult
 import com.telrino.common.utils.SingleLiveEvent
 import com.telrino.ui.base.BaseViewModel
-import repositories.OrderRepository
+import com.telrino.data.repositories.OrderRepository
+import com.telrino.data.repositories.UserTicketRepository
+import com.telrino.common.models.params.UserTicketParam
+import com.telrino.models.UserTicketsList
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class OrderViewModel(
+@HiltViewModel
+class OrderViewModel @Inject constructor(
     private val globalDispatcher: GlobalDispatcher,
-    private val repo: OrderRepository
+    private val repo: OrderRepository,
+    private val userTicketRepository: UserTicketRepository
 )
     : BaseViewModel() {
 
@@ -29,7 +36,7 @@ class OrderViewModel(
         viewModelScope.launch(globalDispatcher.io) {
             // collectLatest cancels work still running for an older result once a newer one
             // arrives.
-            repo.ordersFlow.collectLatest { result ->
+            repo.getOrderList().collectLatest { result ->
                 when (result) {
                     is PureResult.Success -> {
                         // Collection runs on the io dispatcher. Success values are handed to
@@ -43,7 +50,23 @@ class OrderViewModel(
                             }
                         }
                     }
-                    is PureResult.Error     -> result.error.handle { setUiAction(it) }
+                    is PureResult.Error     -> with(ErrorMapper) { result.error.mapToLocal { setUiAction(it) } }
+                    is PureResult.Loading   -> showLoadingUiAction(result.show)
+                }
+            }
+        }
+    }
+
+    private val _userTickets = SingleLiveEvent<UserTicketsList>()
+    val userTickets: LiveData<UserTicketsList> = _userTickets
+
+    /** A screening order's tickets, for the tickets screen. */
+    fun getUserTickets(productId: Long) {
+        viewModelScope.launch(globalDispatcher.io) {
+            userTicketRepository.getUserTicket(UserTicketParam(productId)).collectLatest { result ->
+                when (result) {
+                    is PureResult.Success -> _userTickets.postValue(UserTicketsList(result.value))
+                    is PureResult.Error     -> with(ErrorMapper) { result.error.mapToLocal { setUiAction(it) } }
                     is PureResult.Loading   -> showLoadingUiAction(result.show)
                 }
             }

@@ -1,0 +1,68 @@
+package com.telrino.ui.subscription.ticket
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.telrino.common.models.params.CheckTicketParam
+import com.telrino.common.models.params.MovieDetailParam
+import com.telrino.common.models.params.PlayInfoParam
+import com.telrino.common.models.response.CheckTicket
+import com.telrino.common.models.response.PlayInfo
+import com.telrino.common.models.result.PureResult
+import com.telrino.common.utils.GlobalDispatcher
+import com.telrino.data.repositories.CheckTicketRepository
+import com.telrino.data.repositories.MovieDetailRepository
+import com.telrino.data.repositories.PlayInfoRepository
+import com.telrino.mapper.DetailMapper
+import com.telrino.mapper.ErrorMapper
+import com.telrino.models.MovieDetailLcl
+import com.telrino.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class CheckTicketViewModel @Inject constructor(
+    private val globalDispatcher: GlobalDispatcher,
+    private val repository: CheckTicketRepository,
+    private val playRepository: PlayInfoRepository,
+    private val detailRepository: MovieDetailRepository
+) : BaseViewModel() {
+
+    private val _checkTicket = MutableLiveData<CheckTicket?>()
+    val checkTicket: LiveData<CheckTicket?> = _checkTicket
+
+    private val _movieDetail = MutableLiveData<MovieDetailLcl?>()
+    val movieDetail: LiveData<MovieDetailLcl?> = _movieDetail
+
+    private val _playInfo = MutableLiveData<PlayInfo?>()
+    val playInfo: LiveData<PlayInfo?> = _playInfo
+
+    /** Checks the user's tickets for a title; a usable one is played (detail first, then its stream). */
+    fun checkTicket(productId: Long) {
+        viewModelScope.launch(globalDispatcher.io) {
+            repository.checkTicket(CheckTicketParam(productId)).collectLatest { result ->
+                when (result) {
+                    is PureResult.Success -> {
+                        _checkTicket.postValue(result.value)
+                        val ticketId = result.value.ticket_id
+                        if (result.value.usable && ticketId != null) play(productId, ticketId)
+                    }
+                    is PureResult.Error -> with(ErrorMapper) { result.error.mapToLocal { setUiAction(it) } }
+                    is PureResult.Loading -> showLoadingUiAction(result.show)
+                }
+            }
+        }
+    }
+
+    private suspend fun play(productId: Long, ticketId: Long) {
+        detailRepository.getMovieDetail(MovieDetailParam(productId)).collectLatest {
+            if (it is PureResult.Success) _movieDetail.postValue(with(DetailMapper) { it.value.mapToLocal() })
+        }
+        playRepository.getPlayInfoByTicket(PlayInfoParam(ticketId)).collectLatest {
+            if (it is PureResult.Success) _playInfo.postValue(it.value)
+            else if (it is PureResult.Error) with(ErrorMapper) { it.error.mapToLocal { e -> setUiAction(e) } }
+        }
+    }
+}
