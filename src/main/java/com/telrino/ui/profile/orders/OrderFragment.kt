@@ -9,24 +9,21 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telrino.MobileNavigationDirections.actionToMovieDetailFragment as ActionToMovieDetailFragmentDirections
-import com.telrino.ActionToUserTicketDirections
+import com.telrino.MobileNavigationDirections.actionToUserTicket as ActionToUserTicketDirections
 import com.telrino.R
 import com.telrino.databinding.FragmentGridMovieBinding
 import com.telrino.models.UiAction
 import com.telrino.models.UiErrorModel
 import com.telrino.utils.AppUtils
-import adapters.OrderAdapter
 
 class OrderFragment : Hilt_OrderFragment<FragmentGridMovieBinding>() {
 
     private val viewModel: OrderViewModel by viewModels()
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentGridMovieBinding {
-        return FragmentGridMovieBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGridMovieBinding
+        get() = FragmentGridMovieBinding::inflate
 
-    override fun getUiActionObservable(): LiveData<UiAction> {
-        return viewModel.uiAction
-    }
+    override val uiActionObservable: LiveData<UiAction>
+        get() = viewModel.uiAction
 
     override fun doOtherTasks() {
         viewModel.getOrdersList()
@@ -65,12 +62,15 @@ class OrderFragment : Hilt_OrderFragment<FragmentGridMovieBinding>() {
     }
 
     override fun startObservation() {
+        viewModel.userTickets.observe(viewLifecycleOwner) {
+            it?.let { AppUtils.navigate(findNavController(), ActionToUserTicketDirections(it)) }
+        }
         // Tied to viewLifecycleOwner, so the observer stops when the fragment's view is destroyed,
         // not when the fragment itself is.
         viewModel.allItems.observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (it.isEmpty())
-                    binding.emptyStateView.setEmptyState(it.isEmpty())
+                    binding.emptyStateView.setContentVisible(it.isEmpty())
 
                 val adapter = OrderAdapter(
                     it
@@ -80,14 +80,11 @@ class OrderFragment : Hilt_OrderFragment<FragmentGridMovieBinding>() {
                         // Both destinations take the same orderable_id. Clicks on orders of any
                         // type other than BUY_SCREENING do nothing.
                         if (view.id == R.id.button)
-                            AppUtils.navigate(
-                                findNavController(),
-                                ActionToUserTicketDirections(order.orderable_id)
-                            )
+                            viewModel.getUserTickets(order.orderable_id ?: 0)
                         else
                             AppUtils.navigate(
                                 findNavController(),
-                                ActionToMovieDetailFragmentDirections(order.orderable_id)
+                                ActionToMovieDetailFragmentDirections(order.orderable_id ?: 0)
                             )
                     }
                 }

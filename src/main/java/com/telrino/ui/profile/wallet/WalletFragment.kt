@@ -21,7 +21,7 @@ import com.telrino.utils.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WalletFragment : BaseFragment<FragmentWalletBinding>() {
+class WalletFragment : Hilt_WalletFragment<FragmentWalletBinding>() {
     private val viewModel: WalletViewModel by viewModels<WalletViewModel>()
     private val sharedViewModel: SharedViewModel by activityViewModels()
 
@@ -47,7 +47,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding>() {
                     // position indexes that list directly. Picking an entry also updates the start
                     // icon.
                     onItemClickListener = AdapterView.OnItemClickListener {_,_,position,_ ->
-                        binding.gatewayLayout.setStartIconDrawable(AppUtils.convertPngToDrawable(requireContext(),  gateways.gateways[position].image))
+                        binding.textGatewayField.setStartIconDrawable(AppUtils.convertPngToDrawable(requireContext(),  gateways.gateways[position].image))
                         gateway = gateways.gateways[position].type
                     }
                     setAdapter(itemAdapter)
@@ -69,9 +69,8 @@ class WalletFragment : BaseFragment<FragmentWalletBinding>() {
 
     }
 
-    override fun getUiActionObservable(): LiveData<UiAction>? {
-        return viewModel.uiAction
-    }
+    override val uiActionObservable: LiveData<UiAction>
+        get() = viewModel.uiAction
 
     override fun handleError(error: UiErrorModel) {
         // Errors without a message are not shown.

@@ -1,7 +1,8 @@
 package com.telrino.ui.subscription.bill
 
-import navargs.BillFragmentArgs
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.CompoundButton
 import androidx.fragment.app.activityViewModels
@@ -20,7 +21,7 @@ import com.telrino.utils.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BillFragment : BaseFragment<FragmentBillBinding>() {
+class BillFragment : Hilt_BillFragment<FragmentBillBinding>() {
 
     private var requestModel: PaymentRequest? = null
     private var enteredCouponCode: String = ""
@@ -32,17 +33,16 @@ class BillFragment : BaseFragment<FragmentBillBinding>() {
      */
     private var ticketCount: Int = 1
 
-    override fun getBindingInflater(): Inflate<FragmentBillBinding> {
-        return FragmentBillBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBillBinding
+        get() = FragmentBillBinding::inflate
 
-    override fun getUiActionObservable(): LiveData<UiAction> {
-        return viewModel.uiAction
-    }
+    override val uiActionObservable: LiveData<UiAction>
+        get() = viewModel.uiAction
 
     private val viewModel by viewModels<BillViewModel>()
     private val sharedViewModel: SharedViewModel by activityViewModels()
     private val args: BillFragmentArgs by navArgs()
+    private val BillFragmentArgs.model get() = item
 
     override fun doOtherTasks() {
         val model = args.model

@@ -4,16 +4,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telrino.databinding.FragmentOnboardingBinding
-import com.telrino.ui.base.BaseFragment
 import com.telrino.utils.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
-import onboarding.NavigateToGatewayDirections
-import onboarding.OnboardingFragmentArgs
+import com.telrino.ui.subscription.onboarding.OnboardingFragmentDirections.navigateToGateway as NavigateToGatewayDirections
 
 @AndroidEntryPoint
-class OnboardingFragment : BaseFragment<FragmentOnboardingBinding>() {
+class OnboardingFragment : Hilt_OnboardingFragment<FragmentOnboardingBinding>() {
     private val args: OnboardingFragmentArgs by navArgs()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOnboardingBinding

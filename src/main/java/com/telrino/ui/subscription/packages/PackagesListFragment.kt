@@ -7,21 +7,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.telrino.ActionToBill
+import com.telrino.MobileNavigationDirections.actionToBill as ActionToBill
 import com.telrino.R
 import com.telrino.databinding.FragmentPackagesListBinding
 import com.telrino.models.BillModel
 import com.telrino.models.UiAction
 import com.telrino.models.UiErrorModel
-import com.telrino.ui.base.BaseFragment
 import com.telrino.utils.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
-import app.subscription.duration.DurationModel
-import app.subscription.duration.NavigateToOnboardingDirections
-import app.subscription.duration.SubscriptionDurationAdapter
+import com.telrino.ui.subscription.packages.PackagesListFragmentDirections.navigateToOnboarding as NavigateToOnboardingDirections
+import com.telrino.ui.subscription.packages.DurationAdapter as SubscriptionDurationAdapter
 
 @AndroidEntryPoint
-class PackagesListFragment: BaseFragment<FragmentPackagesListBinding>() {
+class PackagesListFragment: Hilt_PackagesListFragment<FragmentPackagesListBinding>() {
     private val viewModel by viewModels<PackagesListViewModel>()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPackagesListBinding
@@ -31,9 +29,8 @@ class PackagesListFragment: BaseFragment<FragmentPackagesListBinding>() {
 
     }
 
-    override fun getUiActionObservable(): LiveData<UiAction> {
-        return viewModel.uiAction
-    }
+    override val uiActionObservable: LiveData<UiAction>
+        get() = viewModel.uiAction
 
     override fun doOtherTasks() {
         // The spinner starts hidden, and only handleLoading(true) shows it.
@@ -80,7 +77,7 @@ class PackagesListFragment: BaseFragment<FragmentPackagesListBinding>() {
                     Toast.makeText(requireContext(), getString(R.string.text_empty_view), Toast.LENGTH_SHORT).show()
                 }
                 // A new adapter is built on every emission and replaces the previous one.
-                val adapter = SubscriptionDurationAdapter(durationList = list
+                val adapter = SubscriptionDurationAdapter(items = list
                 ) { duration, _ ->
                     val p = duration.packageModel
                     // The package type decides the destination. Every branch reads only the first
@@ -93,7 +90,7 @@ class PackagesListFragment: BaseFragment<FragmentPackagesListBinding>() {
                             if (price != null) {
                                 AppUtils.navigate(findNavController(),
                                     NavigateToOnboardingDirections(
-                                        billModel = BillModel(
+                                        BillModel(
                                             title = duration.title,
                                             desc = p.desc ?: "",
                                             price = price.cafebazar_sku,
@@ -114,7 +111,7 @@ class PackagesListFragment: BaseFragment<FragmentPackagesListBinding>() {
                             if (price != null) {
                                 AppUtils.navigate(findNavController(),
                                     ActionToBill(
-                                        billModel = BillModel(
+                                        BillModel(
                                             title = duration.title,
                                             desc = p.desc ?: "",
                                             type = p.type,
@@ -134,7 +131,7 @@ class PackagesListFragment: BaseFragment<FragmentPackagesListBinding>() {
                             val price = p.prices.firstOrNull()
                             AppUtils.navigate(findNavController(),
                                 ActionToBill(
-                                    billModel = BillModel(
+                                    BillModel(
                                         title = duration.title,
                                         desc = p.desc ?: "",
                                         type = p.type,

@@ -1,6 +1,5 @@
 package com.telrino.ui.subscription.result
 
-import purchaseresult.PurchaseResultFragmentArgs
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -26,7 +25,7 @@ import com.telrino.utils.parseContentId
 import com.telrino.utils.safeNavigate
 import dagger.hilt.android.AndroidEntryPoint
 import ir.dorravo.analytics.MetrixAnalytics
-import player.ActionToPlayerFragment
+import com.telrino.MobileNavigationDirections.actionGlobalToPlayerFragment as ActionToPlayerFragment
 
 @AndroidEntryPoint
 class PurchaseResultFragment :
@@ -45,7 +44,7 @@ class PurchaseResultFragment :
 
     private var purchaseInfo: PurchaseInfo? = null
 
-    override fun getUiActionObservable(): LiveData<UiAction>? = viewModel.uiAction
+    override val uiActionObservable: LiveData<UiAction> get() = viewModel.uiAction
 
     private fun onBackButtonClick(it: View) {
         findNavController().popBackStack()
@@ -151,7 +150,7 @@ class PurchaseResultFragment :
     /**
      * A null videoUrl skips navigation.
      */
-    private fun navigateToPlayer(videoUrl: String?, movieDetail: MovieDetailLcl?) {
+    private fun navigateToPlayer(videoUrl: String?, movieDetail: MovieDetailLcl) {
         videoUrl?.let {
             findNavController().safeNavigate(
                 ActionToPlayerFragment(it, movieDetail)

@@ -30,8 +30,8 @@ class CheckTicketViewModel @Inject constructor(
     private val detailRepository: MovieDetailRepository
 ) : BaseViewModel() {
 
-    private val _checkTicket = MutableLiveData<CheckTicket?>()
-    val checkTicket: LiveData<CheckTicket?> = _checkTicket
+    private val _ticketResult = MutableLiveData<CheckTicket?>()
+    val ticketResult: LiveData<CheckTicket?> = _ticketResult
 
     private val _movieDetail = MutableLiveData<MovieDetailLcl?>()
     val movieDetail: LiveData<MovieDetailLcl?> = _movieDetail
@@ -45,7 +45,7 @@ class CheckTicketViewModel @Inject constructor(
             repository.checkTicket(CheckTicketParam(productId)).collectLatest { result ->
                 when (result) {
                     is PureResult.Success -> {
-                        _checkTicket.postValue(result.value)
+                        _ticketResult.postValue(result.value)
                         val ticketId = result.value.ticket_id
                         if (result.value.usable && ticketId != null) play(productId, ticketId)
                     }

@@ -1,0 +1,70 @@
+package com.telrino.ui.subscription.ticket
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.telrino.MobileNavigationDirections.actionGlobalToPlayerFragment as ActionToPlayerFragment
+import com.telrino.R
+import com.telrino.databinding.FragmentUserTicketBinding
+import com.telrino.models.MovieDetailLcl
+import com.telrino.models.UiAction
+import com.telrino.models.UiErrorModel
+import com.telrino.utils.AppUtils
+import com.telrino.utils.safeNavigate
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The user's tickets; a tapped ticket fills the code field, and a code of one of them is checked
+ * and, while usable, played.
+ */
+@AndroidEntryPoint
+class UserTicketFragment : Hilt_UserTicketFragment<FragmentUserTicketBinding>() {
+    private val viewModel by viewModels<CheckTicketViewModel>()
+    private val args: UserTicketFragmentArgs by navArgs()
+    private var details: MovieDetailLcl? = null
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentUserTicketBinding
+        get() = FragmentUserTicketBinding::inflate
+
+    override val uiActionObservable: LiveData<UiAction>
+        get() = viewModel.uiAction
+
+    override fun handleError(error: UiErrorModel) {
+        error.message?.let { AppUtils.showToast(this, it) }
+    }
+
+    override fun handleLoading(show: Boolean) {
+        if (show) binding.progressBarLoading.show() else binding.progressBarLoading.hide()
+    }
+
+    override fun doOtherTasks() {
+        val tickets = args.tickets
+        binding.progressBarLoading.hide()
+        binding.buttonBack.setOnClickListener { findNavController().popBackStack() }
+        binding.emptyState.visibility = if (tickets.isEmpty()) View.VISIBLE else View.GONE
+        binding.recycler.adapter = TicketAdapter(tickets) { ticket, _ ->
+            binding.textAmountField.editText?.setText(ticket.code)
+        }
+        binding.buttonSubmit.setOnClickListener {
+            val code = binding.textAmountField.editText?.text?.toString()?.trim()
+            val ticket = tickets.firstOrNull { it.code.equals(code, ignoreCase = true) }
+            if (ticket == null) AppUtils.showToast(this, getString(R.string.ticket_code_invalid))
+            else viewModel.checkTicket(ticket.product.id)
+        }
+    }
+
+    override fun startObservation() {
+        viewModel.ticketResult.observe(viewLifecycleOwner) {
+            if (it != null && !it.usable) AppUtils.showToast(this, getString(R.string.ticket_not_usable))
+        }
+        viewModel.movieDetail.observe(viewLifecycleOwner) { details = it }
+        viewModel.playInfo.observe(viewLifecycleOwner) { info ->
+            val movie = details
+            if (info != null && movie != null) findNavController().safeNavigate(ActionToPlayerFragment(info.source, movie))
+        }
+    }
+}
