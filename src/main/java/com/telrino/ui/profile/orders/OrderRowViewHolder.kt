@@ -32,7 +32,7 @@ class OrderRowViewHolder(view: View) : BaseViewHolder<Order>(view) {
         title?.text = obj.desc
         // The amount goes to the shared price formatter as a Long, together with the order's
         // currency.
-        amount?.text = getPriceSeparatedFormat(obj.amount.toLong(), obj.currency)
+        amount?.text = obj.amount.toLong().getPriceSeparatedFormat(obj.currency)
         date?.text = obj.created_at
 
         // Only "BUY_SCREENING" orders show the button. Setting GONE for the others also hides a

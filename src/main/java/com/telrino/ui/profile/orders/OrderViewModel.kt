@@ -1,7 +1,7 @@
 package com.telrino.ui.profile.orders
 
 import com.telrino.common.utils.GlobalDispatcher
-import com.telrino.mapper.ErrorMapper
+import app.mapping.ErrorMapper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.telrino.common.models.response.Order
@@ -50,7 +50,7 @@ class OrderViewModel @Inject constructor(
                             }
                         }
                     }
-                    is PureResult.Error     -> with(ErrorMapper) { result.error.mapToLocal { setUiAction(it) } }
+                    is PureResult.Error     -> ErrorMapper.mapError(result.error) { setUiAction(it) }
                     is PureResult.Loading   -> showLoadingUiAction(result.show)
                 }
             }
@@ -66,7 +66,7 @@ class OrderViewModel @Inject constructor(
             userTicketRepository.getUserTicket(UserTicketParam(productId)).collectLatest { result ->
                 when (result) {
                     is PureResult.Success -> _userTickets.postValue(UserTicketsList(result.value))
-                    is PureResult.Error     -> with(ErrorMapper) { result.error.mapToLocal { setUiAction(it) } }
+                    is PureResult.Error     -> ErrorMapper.mapError(result.error) { setUiAction(it) }
                     is PureResult.Loading   -> showLoadingUiAction(result.show)
                 }
             }

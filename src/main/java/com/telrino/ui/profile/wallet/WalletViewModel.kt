@@ -12,7 +12,7 @@ import com.telrino.common.models.result.PureResult
 import com.telrino.common.utils.GlobalDispatcher
 import com.telrino.data.repositories.PackagesRepository
 import com.telrino.data.repositories.UserInfoRepository
-import com.telrino.mapper.ErrorMapper
+import app.mapping.ErrorMapper
 import com.telrino.ui.base.BaseViewModel
 import com.telrino.ui.subscription.bill.handlePayment
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -37,7 +37,7 @@ class WalletViewModel @Inject constructor(
         viewModelScope.launch(globalDispatcher.io) {
             repo.getGateways(GatewaysParam("mobileApp")).collectLatest { result ->
                 if (result is PureResult.Success) _gatewaysResult.postValue(result.value)
-                else if (result is PureResult.Error) with(ErrorMapper) { result.error.mapToLocal { setUiAction(it) } }
+                else if (result is PureResult.Error) ErrorMapper.mapError(result.error) { setUiAction(it) }
             }
         }
         viewModelScope.launch(globalDispatcher.io) {
@@ -52,7 +52,7 @@ class WalletViewModel @Inject constructor(
             repo.sendWalletChargeRequest(WalletChargeRequest(request)).collectLatest { result ->
                 when (result) {
                     is PureResult.Success -> handlePayment(result.value)
-                    is PureResult.Error -> with(ErrorMapper) { result.error.mapToLocal { setUiAction(it) } }
+                    is PureResult.Error -> ErrorMapper.mapError(result.error) { setUiAction(it) }
                     is PureResult.Loading -> showLoadingUiAction(result.show)
                 }
             }

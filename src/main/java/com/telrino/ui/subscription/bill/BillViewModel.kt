@@ -18,7 +18,7 @@ import com.telrino.data.repositories.CheckCouponRepository
 import com.telrino.data.repositories.PackagesRepository
 import com.telrino.data.repositories.PurchaseStateRepository
 import com.telrino.data.repositories.UserInfoRepository
-import com.telrino.mapper.ErrorMapper
+import app.mapping.ErrorMapper
 import com.telrino.models.UiAction
 import com.telrino.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -46,7 +46,7 @@ class BillViewModel @Inject constructor(
         viewModelScope.launch(globalDispatcher.io) {
             packagesRepository.getGateways(GatewaysParam("mobileApp")).collectLatest { result ->
                 if (result is PureResult.Success) _gatewaysResult.postValue(result.value)
-                else if (result is PureResult.Error) with(ErrorMapper) { result.error.mapToLocal { setUiAction(it) } }
+                else if (result is PureResult.Error) ErrorMapper.mapError(result.error) { setUiAction(it) }
             }
         }
         viewModelScope.launch(globalDispatcher.io) {
@@ -62,7 +62,7 @@ class BillViewModel @Inject constructor(
             checkCouponRepo.checkCoupon(CheckCouponParam(coupon)).collectLatest { result ->
                 when (result) {
                     is PureResult.Success -> result.value.message?.let { setUiAction(UiAction.ShowToast(it)) }
-                    is PureResult.Error -> with(ErrorMapper) { result.error.mapToLocal { setUiAction(it) } }
+                    is PureResult.Error -> ErrorMapper.mapError(result.error) { setUiAction(it) }
                     is PureResult.Loading -> showLoadingUiAction(result.show)
                 }
             }
@@ -79,7 +79,7 @@ class BillViewModel @Inject constructor(
                             purchaseStateRepository.deletePurchaseState(PurchaseStateParam(request.purchase_token ?: "")).collect()
                         handlePayment(result.value)
                     }
-                    is PureResult.Error -> with(ErrorMapper) { result.error.mapToLocal { setUiAction(it) } }
+                    is PureResult.Error -> ErrorMapper.mapError(result.error) { setUiAction(it) }
                     is PureResult.Loading -> showLoadingUiAction(result.show)
                 }
             }

@@ -10,7 +10,7 @@ import com.telrino.common.models.response.DdGateway
 import com.telrino.common.models.result.PureResult
 import com.telrino.common.utils.GlobalDispatcher
 import com.telrino.data.repositories.PackagesRepository
-import com.telrino.mapper.ErrorMapper
+import app.mapping.ErrorMapper
 import com.telrino.ui.base.BaseViewModel
 import com.telrino.ui.subscription.bill.handlePayment
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -32,7 +32,7 @@ class GatewayViewModel @Inject constructor(
             repo.getDdGateways(GatewaysParam("mobileApp")).collectLatest { result ->
                 when (result) {
                     is PureResult.Success -> _gatewaysResult.postValue(result.value)
-                    is PureResult.Error -> with(ErrorMapper) { result.error.mapToLocal { setUiAction(it) } }
+                    is PureResult.Error -> ErrorMapper.mapError(result.error) { setUiAction(it) }
                     is PureResult.Loading -> showLoadingUiAction(result.show)
                 }
             }
@@ -45,7 +45,7 @@ class GatewayViewModel @Inject constructor(
             repo.sendDirectDebitRequest(DirectDebitParam(request)).collectLatest { result ->
                 when (result) {
                     is PureResult.Success -> handlePayment(result.value)
-                    is PureResult.Error -> with(ErrorMapper) { result.error.mapToLocal { setUiAction(it) } }
+                    is PureResult.Error -> ErrorMapper.mapError(result.error) { setUiAction(it) }
                     is PureResult.Loading -> showLoadingUiAction(result.show)
                 }
             }

@@ -8,7 +8,7 @@ import com.telrino.common.models.response.Package
 import com.telrino.common.models.result.PureResult
 import com.telrino.common.utils.GlobalDispatcher
 import com.telrino.data.repositories.PackagesRepository
-import com.telrino.mapper.ErrorMapper
+import app.mapping.ErrorMapper
 import com.telrino.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class PackagesListViewModel @Inject constructor(
             repo.getPackages(PackagesParam("mobileApp")).collectLatest { result ->
                 when (result) {
                     is PureResult.Success -> _packagesResult.postValue(result.value)
-                    is PureResult.Error -> with(ErrorMapper) { result.error.mapToLocal { setUiAction(it) } }
+                    is PureResult.Error -> ErrorMapper.mapError(result.error) { setUiAction(it) }
                     is PureResult.Loading -> showLoadingUiAction(result.show)
                 }
             }

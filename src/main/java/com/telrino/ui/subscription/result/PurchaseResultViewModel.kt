@@ -17,7 +17,7 @@ import com.telrino.data.repositories.PlayInfoRepository
 import com.telrino.data.repositories.PurchaseInfoRepository
 import com.telrino.data.repositories.UserTicketRepository
 import com.telrino.mapper.DetailMapper
-import com.telrino.mapper.ErrorMapper
+import app.mapping.ErrorMapper
 import com.telrino.models.MovieDetailLcl
 import com.telrino.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -52,7 +52,7 @@ class PurchaseResultViewModel @Inject constructor(
             movieDetailRepository.getMovieDetail(MovieDetailParam(id)).collectLatest { result ->
                 when (result) {
                     is PureResult.Success -> {
-                        _movieDetail.postValue(with(DetailMapper) { result.value.mapToLocal() })
+                        _movieDetail.postValue(DetailMapper.mapToLocal(result.value))
                         purchaseInfoRepository.getPurchaseInfo(PurchaseInfoParam(id)).collectLatest {
                             if (it is PureResult.Success) _purchaseInfo.postValue(it.value)
                         }
@@ -61,10 +61,10 @@ class PurchaseResultViewModel @Inject constructor(
                         }
                         playInfoRepository.getPlayInfo(PlayInfoParam(id)).collectLatest {
                             if (it is PureResult.Success) _playInfo.postValue(it.value)
-                            else if (it is PureResult.Error) with(ErrorMapper) { it.error.mapToLocal { e -> setUiAction(e) } }
+                            else if (it is PureResult.Error) ErrorMapper.mapError(it.error) { e -> setUiAction(e) }
                         }
                     }
-                    is PureResult.Error -> with(ErrorMapper) { result.error.mapToLocal { setUiAction(it) } }
+                    is PureResult.Error -> ErrorMapper.mapError(result.error) { setUiAction(it) }
                     is PureResult.Loading -> showLoadingUiAction(result.show)
                 }
             }

@@ -14,7 +14,7 @@ import com.telrino.data.repositories.CheckTicketRepository
 import com.telrino.data.repositories.MovieDetailRepository
 import com.telrino.data.repositories.PlayInfoRepository
 import com.telrino.mapper.DetailMapper
-import com.telrino.mapper.ErrorMapper
+import app.mapping.ErrorMapper
 import com.telrino.models.MovieDetailLcl
 import com.telrino.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -49,7 +49,7 @@ class CheckTicketViewModel @Inject constructor(
                         val ticketId = result.value.ticket_id
                         if (result.value.usable && ticketId != null) play(productId, ticketId)
                     }
-                    is PureResult.Error -> with(ErrorMapper) { result.error.mapToLocal { setUiAction(it) } }
+                    is PureResult.Error -> ErrorMapper.mapError(result.error) { setUiAction(it) }
                     is PureResult.Loading -> showLoadingUiAction(result.show)
                 }
             }
@@ -58,11 +58,11 @@ class CheckTicketViewModel @Inject constructor(
 
     private suspend fun play(productId: Long, ticketId: Long) {
         detailRepository.getMovieDetail(MovieDetailParam(productId)).collectLatest {
-            if (it is PureResult.Success) _movieDetail.postValue(with(DetailMapper) { it.value.mapToLocal() })
+            if (it is PureResult.Success) _movieDetail.postValue(DetailMapper.mapToLocal(it.value))
         }
         playRepository.getPlayInfoByTicket(PlayInfoParam(ticketId)).collectLatest {
             if (it is PureResult.Success) _playInfo.postValue(it.value)
-            else if (it is PureResult.Error) with(ErrorMapper) { it.error.mapToLocal { e -> setUiAction(e) } }
+            else if (it is PureResult.Error) ErrorMapper.mapError(it.error) { e -> setUiAction(e) }
         }
     }
 }
