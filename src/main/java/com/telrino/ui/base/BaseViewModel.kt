@@ -25,7 +25,7 @@ open class BaseViewModel: ViewModel() {
         // Launched in viewModelScope, so after the view model is cleared, nothing is posted.
         viewModelScope.launch {
             withContext(Dispatchers.Main) {
-                _uiAction.postValue(action)
+                _uiAction.value = action
                 _uiAction.call()
             }
         }

@@ -6,9 +6,12 @@ import com.telrino.common.models.params.DirectDebitRequest
 import com.telrino.common.models.request.CheckCoupon
 import com.telrino.common.models.request.PaymentRequest
 import com.telrino.common.models.request.WalletRequest
+import com.telrino.data.DataApplication
 import com.telrino.data.api.ApiService
 import com.telrino.data.di.modules.ApiModule
 import com.telrino.data.di.modules.CoreModule
+import com.telrino.data.di.modules.DatabaseModule
+import com.telrino.data.ds.local.PurchaseStateLocalDataSource
 import com.telrino.data.di.modules.NetworkModule
 import com.telrino.data.ds.remote.*
 import com.telrino.data.repositories.*
@@ -29,17 +32,19 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /** The payment jobs through their view models, on the data layer, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = DataApplication::class)
 class MoneyViewModelsTest {
     private lateinit var server: StubServer
     private lateinit var api: ApiService
     private val gd = CoreModule().provideGlobalDispatcher()
+    private val db = DatabaseModule()
 
     @Before
     fun setUp() {
@@ -60,7 +65,7 @@ class MoneyViewModelsTest {
     private val tickets get() = UserTicketRepositoryImp(UserTicketRemoteDataSource(api, gd))
     private val details get() = MovieDetailRepositoryImp(MovieDetailRemoteDataSource(api, gd))
     private val playInfo get() = PlayInfoRepositoryImp(PlayInfoRemoteDataSource(api, gd))
-    private fun bill() = BillViewModel(gd, packages, userInfo, CheckCouponRepositoryImp(CheckCouponRemoteDataSource(api, gd)), PurchaseStateRepositoryImp(PurchaseStateLocalDataSource(null)))
+    private fun bill() = BillViewModel(gd, packages, userInfo, CheckCouponRepositoryImp(CheckCouponRemoteDataSource(api, gd)), PurchaseStateRepositoryImp(PurchaseStateLocalDataSource(db.providePurchaseDao(db.provideAppDatabase(RuntimeEnvironment.getApplication())), gd)))
 
     private fun <T> LiveData<T>.await(): T {
         var value: T? = null

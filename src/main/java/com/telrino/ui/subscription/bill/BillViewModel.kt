@@ -72,7 +72,7 @@ class BillViewModel @Inject constructor(
     /** An in-app purchase that the server accepts no longer needs its stored state. */
     fun paymentRequest(request: PaymentRequest, inApp: Boolean = false) {
         viewModelScope.launch(globalDispatcher.io) {
-            packagesRepository.sendPaymentRequest(PaymentRequestParam(request)).collectLatest { result ->
+            packagesRepository.sendPaymentRequest(PaymentRequestParam(request)).collect { result ->
                 when (result) {
                     is PureResult.Success -> {
                         if (inApp && result.value.next == "SUCCESS_BUY_AND_REDIRECT")

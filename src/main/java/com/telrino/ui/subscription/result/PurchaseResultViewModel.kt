@@ -22,6 +22,7 @@ import com.telrino.models.MovieDetailLcl
 import com.telrino.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -49,7 +50,7 @@ class PurchaseResultViewModel @Inject constructor(
     /** The bought content's detail, then its access, tickets and stream (which plays it). */
     fun getMovieDetail(id: Long) {
         viewModelScope.launch(globalDispatcher.io) {
-            movieDetailRepository.getMovieDetail(MovieDetailParam(id)).collectLatest { result ->
+            movieDetailRepository.getMovieDetail(MovieDetailParam(id)).collect { result ->
                 when (result) {
                     is PureResult.Success -> {
                         _movieDetail.postValue(DetailMapper.mapToLocal(result.value))

@@ -19,6 +19,7 @@ import com.telrino.models.MovieDetailLcl
 import com.telrino.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -42,7 +43,7 @@ class CheckTicketViewModel @Inject constructor(
     /** Checks the user's tickets for a title; a usable one is played (detail first, then its stream). */
     fun checkTicket(productId: Long) {
         viewModelScope.launch(globalDispatcher.io) {
-            repository.checkTicket(CheckTicketParam(productId)).collectLatest { result ->
+            repository.checkTicket(CheckTicketParam(productId)).collect { result ->
                 when (result) {
                     is PureResult.Success -> {
                         _ticketResult.postValue(result.value)
