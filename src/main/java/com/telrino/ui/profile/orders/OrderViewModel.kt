@@ -1,7 +1,7 @@
 package com.telrino.ui.profile.orders
 
 import com.telrino.common.utils.GlobalDispatcher
-import app.mapping.ErrorMapper
+import com.telrino.mapper.ErrorMapper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.telrino.common.models.response.Order

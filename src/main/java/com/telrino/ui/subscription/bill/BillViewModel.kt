@@ -18,7 +18,7 @@ import com.telrino.data.repositories.CheckCouponRepository
 import com.telrino.data.repositories.PackagesRepository
 import com.telrino.data.repositories.PurchaseStateRepository
 import com.telrino.data.repositories.UserInfoRepository
-import app.mapping.ErrorMapper
+import com.telrino.mapper.ErrorMapper
 import com.telrino.models.UiAction
 import com.telrino.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -10,7 +10,7 @@ import com.telrino.common.models.response.DdGateway
 import com.telrino.common.models.result.PureResult
 import com.telrino.common.utils.GlobalDispatcher
 import com.telrino.data.repositories.PackagesRepository
-import app.mapping.ErrorMapper
+import com.telrino.mapper.ErrorMapper
 import com.telrino.ui.base.BaseViewModel
 import com.telrino.ui.subscription.bill.handlePayment
 import dagger.hilt.android.lifecycle.HiltViewModel

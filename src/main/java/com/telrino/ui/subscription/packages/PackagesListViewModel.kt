@@ -8,7 +8,7 @@ import com.telrino.common.models.response.Package
 import com.telrino.common.models.result.PureResult
 import com.telrino.common.utils.GlobalDispatcher
 import com.telrino.data.repositories.PackagesRepository
-import app.mapping.ErrorMapper
+import com.telrino.mapper.ErrorMapper
 import com.telrino.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import com.telrino.data.repositories.CheckTicketRepository
 import com.telrino.data.repositories.MovieDetailRepository
 import com.telrino.data.repositories.PlayInfoRepository
 import com.telrino.mapper.DetailMapper
-import app.mapping.ErrorMapper
+import com.telrino.mapper.ErrorMapper
 import com.telrino.models.MovieDetailLcl
 import com.telrino.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
