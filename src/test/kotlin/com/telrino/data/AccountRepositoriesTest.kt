@@ -57,7 +57,9 @@ class AccountRepositoriesTest : StubBackend() {
     fun `session limit refuses a third device until one session is removed`() {
         repeat(2) { signIn("09120000002", server.store().users.getValue(2).password) }
         val password = server.store().users.getValue(2).password
-        assertEquals(403, login.login(LoginParam("09120000002", password)).error().code)
+        val refused = login.login(LoginParam("09120000002", password)).value()
+        assertEquals(null, refused.token)
+        assertEquals(2, refused.sessions!!.size)
         val oldest = server.store().sessionsOf(server.store().users.getValue(2))[0].id
         assertNotNull(login.login(LoginParam("09120000002", password, oldest, 0)).value().token)
     }

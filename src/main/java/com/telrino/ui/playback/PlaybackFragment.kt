@@ -30,7 +30,7 @@ import androidx.media3.exoplayer.util.EventLogger
 import androidx.media3.extractor.Extractor
 import androidx.media3.extractor.ExtractorsFactory
 import androidx.media3.extractor.text.SubtitleExtractor
-import androidx.media3.extractor.text.webvtt.WebvttDecoder
+import androidx.media3.extractor.text.webvtt.WebvttParser
 import androidx.media3.ui.PlayerControlView
 import androidx.navigation.fragment.findNavController
 import com.telrino.R
@@ -48,16 +48,17 @@ import com.telrino.utils.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.media.QualityTracks
 import app.player.BackPressCallback
-import ui.playback.ActionToPlayerQuality
-import ui.playback.ActionToPlayerSpeed
-import ui.playback.ActionToPlayerSwitch
+import com.telrino.ui.playback.PlaybackFragmentDirections.actionToPlayerQuality as ActionToPlayerQuality
+import com.telrino.ui.playback.PlaybackFragmentDirections.actionToPlayerSpeed as ActionToPlayerSpeed
+import com.telrino.ui.playback.PlaybackFragmentDirections.actionToPlayerSwitch as ActionToPlayerSwitch
 import ui.playback.PictureInPictureHelper
-import ui.playback.PlaybackFragmentArgs
+import com.telrino.ui.playback.PlaybackFragmentArgs
 import ui.playback.PlayerEventListener
+import javax.inject.Inject
 
 @UnstableApi
 @AndroidEntryPoint
-class PlaybackFragment : BaseFragment<FragmentPlaybackBinding>() {
+class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
 
     val viewModel by viewModels<PlaybackViewModel>()
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPlaybackBinding
@@ -69,7 +70,7 @@ class PlaybackFragment : BaseFragment<FragmentPlaybackBinding>() {
     lateinit var video: MovieDetailLcl
 
     @OptIn(UnstableApi::class)
-    lateinit var bandwidthMeter: DefaultBandwidthMeter
+    @Inject lateinit var bandwidthMeter: DefaultBandwidthMeter
 
     private var currentServerPath: Int = 1
     /**
@@ -95,6 +96,7 @@ class PlaybackFragment : BaseFragment<FragmentPlaybackBinding>() {
                     ActionToPlayerQuality(qualitiesList)
                 findNavController().navigate(actionToPlayerQuality)
             }
+            else -> {}
         }
     }
 
@@ -326,7 +328,7 @@ class PlaybackFragment : BaseFragment<FragmentPlaybackBinding>() {
                 // The factory returns a new extractor array on each call, and the subtitle file is
                 // parsed as WebVTT into a track with subtitleFormat.
                 val subtitleExtractorFactory = ExtractorsFactory {
-                    arrayOf<Extractor>(SubtitleExtractor(WebvttDecoder(), subtitleFormat))
+                    arrayOf<Extractor>(SubtitleExtractor(WebvttParser(), subtitleFormat))
                 }
                 ProgressiveMediaSource.Factory(
                     DefaultDataSource.Factory(requireContext()),
