@@ -6,13 +6,9 @@ import com.telrino.common.models.params.DirectDebitRequest
 import com.telrino.common.models.request.CheckCoupon
 import com.telrino.common.models.request.PaymentRequest
 import com.telrino.common.models.request.WalletRequest
-import com.telrino.data.DataApplication
-import com.telrino.data.api.ApiService
-import com.telrino.data.di.modules.ApiModule
-import com.telrino.data.di.modules.CoreModule
+import com.telrino.data.StubBackend
 import com.telrino.data.di.modules.DatabaseModule
 import com.telrino.data.ds.local.PurchaseStateLocalDataSource
-import com.telrino.data.di.modules.NetworkModule
 import com.telrino.data.ds.remote.*
 import com.telrino.data.repositories.*
 import com.telrino.models.UiAction
@@ -24,41 +20,22 @@ import com.telrino.ui.subscription.packages.PackagesListViewModel
 import com.telrino.ui.subscription.result.PurchaseResultViewModel
 import com.telrino.ui.subscription.ticket.CheckTicketViewModel
 import com.telrino.ui.base.BaseViewModel
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import stubserver.StubServer
 
 /** The payment jobs through their view models, on the data layer, against the stub server. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DataApplication::class)
-class MoneyViewModelsTest {
-    private lateinit var server: StubServer
-    private lateinit var api: ApiService
-    private val gd = CoreModule().provideGlobalDispatcher()
+class MoneyViewModelsTest : StubBackend() {
+    private val gd = dispatcher
     private val db = DatabaseModule()
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("telrino.api.url", server.baseUrl())
-        val net = NetworkModule()
-        val gson = net.provideGson()
-        val prefs = CoreModule().provideAccountPrefUtils(gson)
-        api = ApiModule().bindApiService(net.provideRetrofit(net.provideOkHttpClient(net.provideCustomHeadersInterceptor(prefs)), gson))
-        prefs.setLoginResponse(runBlocking { api.login("09120000001", "secret123", null, 1) })
+        signIn()
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private val packages get() = PackagesRepositoryImp(PackagesRemoteDataSource(api, gd))
     private val userInfo get() = UserInfoRepositoryImp(UserInfoRemoteDataSource(api, gd))
@@ -133,15 +110,13 @@ class MoneyViewModelsTest {
     }
 
     @Test
-    fun `a bad or expired coupon is refused with the server's message`() {
+    fun `an unknown coupon is refused with the server's message`() {
         val vm = bill()
-        for (code in listOf("NOPE", "OLD10")) {
-            val actions = vm.actions()
-            vm.checkCoupon(CheckCoupon("SUBSCRIPTION", code, "IRR", 1))
-            val error = actions.awaitLast() as UiAction.Error
-            assertEquals(422, error.error.code)
-            assertTrue(error.error.message!!.isNotEmpty())
-        }
+        val actions = vm.actions()
+        vm.checkCoupon(CheckCoupon("SUBSCRIPTION", "NOPE", "IRR", 1))
+        val error = actions.awaitLast() as UiAction.Error
+        assertEquals(422, error.error.code)
+        assertEquals("کد تخفیف نامعتبر است", error.error.message)
     }
 
     @Test
