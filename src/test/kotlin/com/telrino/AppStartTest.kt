@@ -16,10 +16,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /** The app as the manifest starts it (MyApplication, the Hilt component, ui.MainActivity) against the stub server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1200dp")
 class AppStartTest {
     companion object {
         lateinit var server: StubServer
@@ -32,7 +34,10 @@ class AppStartTest {
         @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
-    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() } }
+    private val activity by lazy {
+        validatedNetwork()
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+    }
     private val destination get() = activity.findNavController(R.id.nav_host_fragment_activity_main).currentDestination!!.id
 
     private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
@@ -54,7 +59,8 @@ class AppStartTest {
     @Test
     fun `the home feed shows the server's rows`() {
         assertEquals(R.id.navigation_home, destination)
-        assertTrue(texts().containsAll(listOf("تازه\u200cها", "سریال\u200cها")))
+        val rows = listOf("جشنواره فیلم کوتاه", "تازه\u200cها", "سریال\u200cها", "خانوادگی")
+        assertEquals(rows, rows.filter { it in texts() })
     }
 
     @Test

@@ -1,6 +1,11 @@
 package com.telrino
 
+import android.content.Context
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
@@ -16,6 +21,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
+/** The host's network: connected and validated, as a device online reports it. */
+fun validatedNetwork() {
+    val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+    val caps = ShadowNetworkCapabilities.newInstance()
+    listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(caps).addCapability(it) }
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+}
+
 /**
  * The start command's runner (README): does the host's part for com.telrino.ui.MainActivity against the stub
  * server — launch, let the main looper run, save a picture of the window to target/start.png, print the texts shown.
@@ -28,6 +41,7 @@ class StartRunner {
         val server = StubServer.start(0)
         System.setProperty("telrino.api.url", server.baseUrl())
         try {
+            validatedNetwork()
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
             val root = activity.window.decorView

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
-import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telrino.R
 import com.telrino.common.models.request.PaymentRequest
@@ -58,7 +57,7 @@ open class BaseMainActivity : Hilt_BaseMainActivity() {
         val navView: BottomNavigationView = binding.navView
         val navController = findNavController(R.id.nav_host_fragment_activity_main)
         AppBarConfiguration(availableFragmentsToBottomNavigation)
-        navView.setupWithNavController(navController)
+        NavigationUI.setupWithNavController(navView, navController)
 
       // Replaces the listener that setupWithNavController installed. Each tab navigates, then pops
       // back to its own destination (not inclusive), so choosing a tab again returns to that tab's
