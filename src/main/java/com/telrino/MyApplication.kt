@@ -1,7 +1,11 @@
 package com.telrino
 
+import android.content.Intent
+import android.os.Process
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.telrino.models.CrashReport
+import com.telrino.ui.CrashActivity
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
@@ -15,6 +19,12 @@ class MyApplication : Hilt_MyApplication() {
         // Reading application before this line runs throws UninitializedPropertyAccessException.
         application = this
         FirebaseAnalytics.getInstance(this)
+        // An uncaught exception opens CrashActivity with its report, then ends the process.
+        Thread.setDefaultUncaughtExceptionHandler { _, e ->
+            startActivity(Intent(this, CrashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("EXTRA_REPORT", CrashReport(e.javaClass.name, e.message.orEmpty(), e.stackTraceToString())))
+            Process.killProcess(Process.myPid())
+        }
     }
 
     companion object {

@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.content.IntentCompat
+import com.telrino.models.CrashReport
+import com.telrino.ui.CrashActivity
 import com.telrino.ui.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -94,5 +97,13 @@ class AppStartTest {
         settle()
         assertEquals(R.id.navigation_detail, destination)
         assertTrue(texts().contains("باران"))
+    }
+
+    @Test
+    fun `an uncaught exception opens the crash screen with its report`() {
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+        val started = shadowOf(activity.application).nextStartedActivity
+        assertEquals(CrashActivity::class.java.name, started.component!!.className)
+        assertEquals("boom", IntentCompat.getParcelableExtra(started, "EXTRA_REPORT", CrashReport::class.java)!!.message)
     }
 }
