@@ -2,7 +2,8 @@ package app.mapping
 
 import com.telrino.common.models.response.MovieDetail
 import com.telrino.mapper.BaseMapper
-import com.telrino.mapper.MovieMappers
+import com.telrino.mapper.CastMapper
+import com.telrino.mapper.LikestProductMapper
 import com.telrino.models.MovieDetailLcl
 import com.telrino.utils.AppUtils
 
@@ -39,7 +40,7 @@ abstract class MovieDetailMapper:BaseMapper() {
                 movieDetailLcl.subtitleUrl = subtitles.first().url
             val casts = detail.product.detail.casts
             if (casts!=null)
-                movieDetailLcl.casts = MovieMappers.castMapper.mapList(casts)
+                movieDetailLcl.casts = CastMapper.mapToLocal(casts)
             val seasons = detail.product.seasons
             if (seasons!=null)
                 movieDetailLcl.seasons = seasons
@@ -67,7 +68,7 @@ abstract class MovieDetailMapper:BaseMapper() {
                 movieDetailLcl.horizontal_media_url = horizontalMedia.url
             val likest = detail.likest
             if (!likest.isNullOrEmpty()) {
-                movieDetailLcl.likest = MovieMappers.likestMapper.mapList(likest)
+                movieDetailLcl.likest = LikestProductMapper.mapToLocal(likest)
             }
             val favorite = detail.product.isFavorite
             if (favorite!=null)

@@ -1,6 +1,6 @@
 package app.prefs
 
-import app.data.DataApplication
+import com.telrino.data.DataApplication
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson

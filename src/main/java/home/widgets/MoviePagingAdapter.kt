@@ -1,11 +1,10 @@
 package home.widgets
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.datastore.preferences.protobuf.a_2
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.sportnews.PagingItemClickListener
 import com.telrino.R
 import com.telrino.ui.home.MovieUiItem
 
@@ -19,22 +18,15 @@ class MoviePagingAdapter(
         // left unbound.
         val item = getItem(position) ?: return
         holder1.bind(item)
-        // The listener receives the item itself rather than a position, together with the tag 4.
-        holder1.itemView.setOnClickListener(
-            PagingItemClickListener(
-                this,
-                item,
-                holder1,
-                4
-            )
-        )
+        // The listener receives the item itself rather than a position.
+        holder1.itemView.setOnClickListener { onItemClick?.invoke(item, holder1.itemView) }
     }
 
     /**
      * There is only one row type, so the position argument, which is the view type, is ignored.
      */
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): RecyclerView.ViewHolder {
-        val view = a_2.h(parent, "parent", R.layout.item_row_widget_movie, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_row_widget_movie, parent, false)
         return MovieViewHolder(view)
     }
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.telrino.R
-import com.telrino.ui.subscription.packages.PackageClickListener
 
 class SubscriptionDurationAdapter(
     val items: ArrayList<DurationModel>,
@@ -34,8 +33,8 @@ class SubscriptionDurationAdapter(
         vh.priceView?.apply {
             text = item.price
         }
-        // The click listener gets the adapter, the bound position and the holder.
-        vh.itemView.setOnClickListener(PackageClickListener(adapter = this, position, vh))
+        // A click hands the bound item and the row view to clickListener.
+        vh.itemView.setOnClickListener { clickListener?.invoke(item, vh.itemView) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
