@@ -1,61 +1,14 @@
 package com.telrino
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.navigation.findNavController
-import androidx.recyclerview.widget.RecyclerView
-import com.telrino.ui.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import stubserver.StubServer
 
-/** The app as the manifest starts it (MyApplication, the Hilt component, ui.MainActivity) against the stub server. */
+/** The app's start, tabs and a detail page, launched as the manifest does (see AppTest). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1200dp")
-class AppStartTest {
-    companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty("telrino.api.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
-    }
-
-    private val activity by lazy {
-        validatedNetwork()
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
-    }
-    private val destination get() = activity.findNavController(R.id.nav_host_fragment_activity_main).currentDestination!!.id
-
-    private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
-
-    private fun shown(view: View = activity.window.decorView): List<TextView> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts() = shown().map { it.text.toString() }
-
-    private fun tab(id: Int) {
-        activity.binding.navView.selectedItemId = id
-        settle()
-    }
-
+class AppStartTest : AppTest() {
     @Test
     fun `the home feed shows the server's rows`() {
         assertEquals(R.id.navigation_home, destination)
@@ -74,24 +27,8 @@ class AppStartTest {
     }
 
     @Test
-    fun `after login the profile shows the user`() {
-        tab(R.id.navigation_profile)
-        val fields = shown().filter { it.isEnabled && it is android.widget.EditText }
-        fields[0].setText("09120000001")
-        fields[1].setText("secret123")
-        activity.findViewById<View>(R.id.button_login).performClick()
-        settle()
-        tab(R.id.navigation_profile)
-        assertEquals(R.id.navigation_profile, destination)
-        assertTrue(texts().contains("سارا"))
-    }
-
-    @Test
     fun `a movie from home opens its detail page`() {
-        var item: View = shown().first { it.text == "باران" }
-        while (item.parent !is RecyclerView) item = item.parent as View
-        item.performClick()
-        settle()
+        openMovie("باران")
         assertEquals(R.id.navigation_detail, destination)
         assertTrue(texts().contains("باران"))
     }

@@ -1,0 +1,103 @@
+package com.telrino
+
+import android.app.Dialog
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.R as GlideR
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The profile hub, the detail page's actions and its comments dialog, through the running app (see AppTest). */
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest : AppTest() {
+    private fun shown(id: Int, root: View = activity.window.decorView) = root.findViewById<View>(id).isShown
+
+    private fun click(id: Int, root: View = activity.window.decorView) {
+        root.findViewById<View>(id).performClick()
+        settle()
+    }
+
+    private fun openComments(): Dialog {
+        tab(R.id.navigation_home)
+        openMovie("باران")
+        click(R.id.button_comments)
+        assertEquals(R.id.comments_dialog, destination)
+        return ShadowDialog.getLatestDialog()
+    }
+
+    @Test
+    fun `the profile shows the user and the days left, and sign out opens login again`() {
+        login()
+        tab(R.id.navigation_profile)
+        // 30 days from the server's start, less the seconds since: toDays truncates to 29.
+        assertTrue(texts().containsAll(listOf("سارا", "29" + activity.getString(R.string.subscription_period_left))))
+        val avatar = activity.findViewById<View>(R.id.image).getTag(GlideR.id.glide_custom_view_target_tag)
+        assertTrue(avatar.toString().contains("model=${server.baseUrl().removeSuffix("api/")}media/avatars/1.png"))
+
+        val list = activity.findViewById<RecyclerView>(R.id.recycler)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        settle()
+        var row: View = shown().first { it.text == activity.getString(R.string.exit_telrino) }
+        while (row.parent != list) row = row.parent as View
+        row.performClick()
+        settle()
+        click(R.id.button_approve, ShadowDialog.getLatestDialog().window!!.decorView)
+        assertEquals(R.id.navigation_home, destination)
+        tab(R.id.navigation_profile)
+        assertEquals(R.id.login_fragment, destination)
+    }
+
+    @Test
+    fun `the detail page offers play to a subscriber`() {
+        login()
+        tab(R.id.navigation_home)
+        openMovie("باران")
+        assertTrue(shown(R.id.button_play))
+        assertFalse(texts().contains(activity.getString(R.string.membership_purchase)))
+    }
+
+    @Test
+    fun `the detail page offers login signed out, and the subscription to a user without one`() {
+        openMovie("باران")
+        assertFalse(shown(R.id.button_play))
+        assertTrue(texts().contains(activity.getString(R.string.login_and_watch)))
+        click(R.id.button_back)
+        login("09120000002", "secret456")
+        tab(R.id.navigation_home)
+        openMovie("باران")
+        assertFalse(shown(R.id.button_play))
+        assertTrue(texts().contains(activity.getString(R.string.membership_purchase)))
+    }
+
+    @Test
+    fun `signed out the comments dialog offers no input`() {
+        val dialog = openComments().window!!.decorView
+        assertTrue(texts(dialog).contains(activity.getString(R.string.no_comments)))
+        assertFalse(shown(R.id.input_bar, dialog))
+    }
+
+    @Test
+    fun `signed in an empty comment is refused and a posted one is listed`() {
+        login()
+        var dialog = openComments().window!!.decorView
+        val input = dialog.findViewById<EditText>(R.id.input)
+        input.setText("   ")
+        click(R.id.button_send, dialog)
+        assertTrue(server.store().comments.isEmpty())
+
+        input.setText("فیلمی ماندگار")
+        click(R.id.button_send, dialog)
+        assertEquals(activity.getString(R.string.text_successful_comment_submitted), ShadowToast.getTextOfLatestToast())
+        assertEquals("", input.text.toString())
+        click(R.id.button_back, dialog)
+        dialog = openComments().window!!.decorView
+        assertTrue(texts(dialog).contains("فیلمی ماندگار"))
+    }
+}
