@@ -1,6 +1,6 @@
 package com.telrino.mapper
 
-import com.telrino.data.DataApplication
+import com.telrino.MyApplication
 import com.telrino.R
 import com.telrino.common.models.result.FinalErrorModel
 import com.telrino.models.UiAction
@@ -32,7 +32,7 @@ object ErrorMapper : Mapper<FinalErrorModel?, UiAction.Error>() {
 				// button.
 				404 -> {}
 				else -> if (errorModel.message.isNullOrEmpty()) {
-					errorModel.message = DataApplication.application.getString(R.string.error_action_something_went_wrong)
+					errorModel.message = MyApplication.application.getString(R.string.error_action_something_went_wrong)
 					errorModel.buttonRes = R.string.error_action_retry_button
 				}
 			}
