@@ -19,7 +19,7 @@ interface PlayingStateDAO {
     fun findById(id: Long): PlayingState
 
     /**
-     * No conflict strategy is set, so a clashing key aborts the insert.
+     * A clashing key replaces the stored row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg item: PlayingState)

@@ -88,6 +88,4 @@ class AccountPrefUtils @Inject constructor(
 	fun clearSession() = setSignedOut()
 
 	fun clear() = sharedPreferences.edit().clear().apply()
-
-	fun saveValue(key: String, value: String) = saveString(key, value)
 }
