@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubserver.Store
 
 /** The profile hub, the detail page's actions and its comments dialog, through the running app (see AppTest). */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +38,7 @@ class ScreensTest : AppTest() {
         login()
         tab(R.id.navigation_profile)
         // 30 days from the server's start, less the seconds since: toDays truncates to 29.
-        assertTrue(texts().containsAll(listOf("سارا", "29" + activity.getString(R.string.subscription_period_left))))
+        assertTrue(texts().containsAll(listOf("سارا", "29 روز از اشتراک باقی مانده")))
         val avatar = activity.findViewById<View>(R.id.image).getTag(GlideR.id.glide_custom_view_target_tag)
         assertTrue(avatar.toString().contains("model=${server.baseUrl().removeSuffix("api/")}media/avatars/1.png"))
 
@@ -52,6 +53,36 @@ class ScreensTest : AppTest() {
         assertEquals(R.id.navigation_home, destination)
         tab(R.id.navigation_profile)
         assertEquals(R.id.login_fragment, destination)
+    }
+
+    @Test
+    fun `at three profiles the selection after login offers no add button`() {
+        server.store().users[1L]!!.profiles.add(Store.Profile().also { it.id = 13; it.name = "مهمان" })
+        login()
+        assertEquals(R.id.profile_selection_fragment, destination)
+        assertFalse(shown(R.id.button_add_profile))
+    }
+
+    @Test
+    fun `a category with no movies shows the empty state`() {
+        server.store().products[103L]!!.remove("categories") // the only film of "اکران آنلاین"
+        tab(R.id.navigation_collection)
+        openMovie("اکران آنلاین")
+        assertTrue(shown(R.id.emptyStateView))
+    }
+
+    @Test
+    fun `the detail page's my tickets lists the title's tickets, and a listed code plays`() {
+        val order = Store.Order().apply { id = server.store().newId(); userId = 1; type = "BUY_SCREENING"; contentId = 103; paid = true }
+        server.store().orders[order.id] = order
+        login()
+        tab(R.id.navigation_home)
+        openMovie("شب اکران")
+        shown().first { it.text == activity.getString(R.string.my_tickets) }.performClick()
+        settle()
+        openMovie("شماره بلیت: T${order.id}-1") // the listed ticket, tapped, fills the code
+        click(R.id.button_submit)
+        assertEquals(R.id.navigation_player, destination)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.telrino.ui.lists
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
@@ -44,10 +46,10 @@ class MovieListViewModel @Inject constructor(
         else -> widgetPagingRepository.getWidgetInfo(WidgetParam(id))
     }.map { data -> data.map { with(SingleProductMapper) { it.mapToLocal() } } }.cachedIn(viewModelScope)
 
-    /** Categories and genres come in one page. */
+    /** Categories and genres come in one page, which ends as a paged list does (not loading, end reached). */
     private fun singlePage(info: Flow<PureResult<WidgetInfo>>): Flow<PagingData<Product>> = info.transform { result ->
         when (result) {
-            is PureResult.Success -> emit(PagingData.from(result.value.products.orEmpty()))
+            is PureResult.Success -> emit(PagingData.from(result.value.products.orEmpty(), LoadState.NotLoading(true).let { LoadStates(it, it, it) }))
             is PureResult.Loading -> showLoadingUiAction(result.show)
             is PureResult.Error -> ErrorMapper.mapError(result.error) { setUiAction(it) }
         }

@@ -16,6 +16,7 @@ import com.telrino.validatedNetwork
 import java.net.URL
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -79,6 +80,7 @@ class PaymentScreensTest {
         val app = signedIn().bill(monthly)
         assertEquals("99,000  تومان", app.text(R.id.text_amount_tax))
         assertEquals("1,089,000  تومان", app.text(R.id.text_amount_price))
+        assertFalse(app.findViewById<View>(R.id.textTicketCountField).isShown)
         app.findViewById<EditText>(R.id.couponEditText).setText("OLD10")
         app.click(R.id.button_discount)
         assertEquals("کد تخفیف منقضی شده است", ShadowToast.getTextOfLatestToast())

@@ -60,10 +60,10 @@ class OrderViewModel @Inject constructor(
     private val _userTickets = SingleLiveEvent<UserTicketsList>()
     val userTickets: LiveData<UserTicketsList> = _userTickets
 
-    /** A screening order's tickets, for the tickets screen. */
+    /** A screening order's tickets (productId 0: all the user's tickets), for the tickets screen. */
     fun getUserTickets(productId: Long) {
         viewModelScope.launch(globalDispatcher.io) {
-            userTicketRepository.getUserTicket(UserTicketParam(productId)).collectLatest { result ->
+            (if (productId == 0L) userTicketRepository.getUserTicket() else userTicketRepository.getUserTicket(UserTicketParam(productId))).collectLatest { result ->
                 when (result) {
                     is PureResult.Success -> _userTickets.postValue(UserTicketsList(result.value))
                     is PureResult.Error     -> ErrorMapper.mapError(result.error) { setUiAction(it) }

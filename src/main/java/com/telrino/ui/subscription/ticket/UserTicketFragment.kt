@@ -9,23 +9,27 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.telrino.MobileNavigationDirections.actionGlobalToPlayerFragment as ActionToPlayerFragment
 import com.telrino.R
+import com.telrino.common.models.response.UserTicketResponse
 import com.telrino.databinding.FragmentUserTicketBinding
 import com.telrino.models.MovieDetailLcl
 import com.telrino.models.UiAction
 import com.telrino.models.UiErrorModel
+import com.telrino.ui.profile.orders.OrderViewModel
 import com.telrino.utils.AppUtils
 import com.telrino.utils.safeNavigate
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The user's tickets; a tapped ticket fills the code field, and a code of one of them is checked
- * and, while usable, played.
+ * The user's tickets (given, or fetched for the "product_id" the detail page sends, 0: all); a tapped
+ * ticket fills the code field, and a code of one of them is checked and, while usable, played.
  */
 @AndroidEntryPoint
 class UserTicketFragment : Hilt_UserTicketFragment<FragmentUserTicketBinding>() {
     private val viewModel by viewModels<CheckTicketViewModel>()
+    private val ticketsViewModel by viewModels<OrderViewModel>()
     private val args: UserTicketFragmentArgs by navArgs()
     private var details: MovieDetailLcl? = null
+    private var tickets: List<UserTicketResponse> = emptyList()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentUserTicketBinding
         get() = FragmentUserTicketBinding::inflate
@@ -42,13 +46,10 @@ class UserTicketFragment : Hilt_UserTicketFragment<FragmentUserTicketBinding>() 
     }
 
     override fun doOtherTasks() {
-        val tickets = args.tickets
         binding.progressBarLoading.hide()
         binding.buttonBack.setOnClickListener { findNavController().popBackStack() }
-        binding.emptyState.visibility = if (tickets.isEmpty()) View.VISIBLE else View.GONE
-        binding.recycler.adapter = TicketAdapter(tickets) { ticket, _ ->
-            binding.textAmountField.editText?.setText(ticket.code)
-        }
+        showTickets(args.tickets)
+        requireArguments().takeIf { it.containsKey("product_id") }?.let { ticketsViewModel.getUserTickets(it.getLong("product_id")) }
         binding.buttonSubmit.setOnClickListener {
             val code = binding.textAmountField.editText?.text?.toString()?.trim()
             val ticket = tickets.firstOrNull { it.code.equals(code, ignoreCase = true) }
@@ -57,7 +58,16 @@ class UserTicketFragment : Hilt_UserTicketFragment<FragmentUserTicketBinding>() 
         }
     }
 
+    private fun showTickets(list: List<UserTicketResponse>) {
+        tickets = list
+        binding.emptyState.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+        binding.recycler.adapter = TicketAdapter(list) { ticket, _ ->
+            binding.textAmountField.editText?.setText(ticket.code)
+        }
+    }
+
     override fun startObservation() {
+        ticketsViewModel.userTickets.observe(viewLifecycleOwner, ::showTickets)
         viewModel.ticketResult.observe(viewLifecycleOwner) {
             if (it != null && !it.usable) AppUtils.showToast(this, getString(R.string.ticket_not_usable))
         }
