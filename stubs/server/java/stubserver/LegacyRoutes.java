@@ -9,7 +9,8 @@
  *  GET  v1/slider                            {slides:[{product_id, product|null, mobile_media_source, title, link, show_buy_btn}]}
  *  GET  v1/version                           {android_last_version (build number), android_link_version}
  *  POST v1/devices                           opt; form token, ... (a push token) -> {status}
- *  GET  v1/product/{id}                      opt; {product} with detail.short_synopsis, background_media, parsedCasts, seasons[].epesodes
+ *  GET  v1/product/{id}                      opt; {product} with detail.short_synopsis, background_media, parsedCasts, seasons[].epesodes,
+ *                                            and for a screening panel_discussion_id, director_conversation_id (its own id)
  *  GET  v1/screening/{id}                    {status, data:{episode (an episode) | mostanad (a movie or series), companies, genres}}
  *  GET  v1/product-categories?type=          {status, data:[category]}
  *  GET  v1/product-categories/{id}?page&perpage  {status, data:{data:[older-style item]}}
@@ -172,6 +173,8 @@ final class LegacyRoutes {
         JsonArray parsed = new JsonArray();
         roles.forEach((name, childs) -> parsed.add(object("name", name, "childs", childs)));
         o.add("parsedCasts", parsed);
+        // a screening's dossier: its panel and director talks play from the product's own trailer
+        if (p.has("screening")) for (String k : new String[]{"panel_discussion_id", "director_conversation_id"}) o.add(k, p.get("id"));
         if (p.has("seasons")) {
             JsonArray seasons = new JsonArray();
             for (JsonElement s : p.getAsJsonArray("seasons")) {

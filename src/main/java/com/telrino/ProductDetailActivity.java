@@ -546,6 +546,9 @@ public class ProductDetailActivity extends DrawerActivity {
                 episode.setBackground(bgMedia.getUrl());
                 episode.setType(type);
                 episode.setTriler_status(_detail.getJSONArray("trailers").length() > 0 ? "1" : "0");
+                episode.setId(product.getString("id"));
+                episode.setPanel_discussion_id(product.optString("panel_discussion_id", null));
+                episode.setDirector_conversation_id(product.optString("director_conversation_id", null));
 
                 // These rows are optional; a key that is absent or null adds no row.
                 if (_detail.has("release_date")) {

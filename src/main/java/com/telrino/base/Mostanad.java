@@ -8,8 +8,9 @@ public class Mostanad {
     private Episode data;
     private List<Season> seasons;
 
+    /** The type set here, else the item's own type (MostandSingelActivity sets only that). */
     public String getType() {
-        return type;
+        return type != null ? type : data.getType();
     }
 
     public void setType(String type) {

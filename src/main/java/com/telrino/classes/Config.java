@@ -5,7 +5,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.telrino.MostandActivity;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
@@ -193,20 +196,48 @@ public class Config {
         return get("v1/screening/" + id);
     }
 
+    /** MostandMainActivity reads {status, data:[category]}; MostandActivity the bare array. */
     public static String ProductCategories(String type) {
-        return get("v1/product-categories?type=" + enc(type));
+        String body = get("v1/product-categories?type=" + enc(type));
+        if (!calledFrom(MostandActivity.class)) return body;
+        try {
+            return new JSONObject(body).getJSONArray("data").toString();
+        } catch (JSONException e) {
+            return body;
+        }
     }
 
+    /** MostandSingelActivity reads {status, data:{data:[item]}}; MostandActivity {data:[item with a detail]}. */
     public static String ProductListByGroup(String group, String page, String perPage) {
-        return get("v1/product-categories/" + enc(group) + "?page=" + page + "&perpage=" + perPage);
+        String body = get("v1/product-categories/" + enc(group) + "?page=" + page + "&perpage=" + perPage);
+        if (!calledFrom(MostandActivity.class)) return body;
+        try {
+            JSONArray items = new JSONObject(body).getJSONObject("data").getJSONArray("data");
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject it = items.getJSONObject(i);
+                it.put("detail", new JSONObject().put("title", it.get("title")).put("synopsis", it.get("summary"))
+                        .put("short_synopsis", it.get("description")).put("vertical_media", new JSONObject().put("url", it.get("thumbnail"))));
+            }
+            return new JSONObject().put("data", items).toString();
+        } catch (JSONException e) {
+            return body;
+        }
+    }
+
+    /** Whether this call comes from the given screen (or one of its tasks). */
+    private static boolean calledFrom(Class<?> screen) {
+        for (StackTraceElement e : new Throwable().getStackTrace())
+            if (e.getClassName().startsWith(screen.getName())) return true;
+        return false;
     }
 
     public static String search(String q) {
         return get("v1/search-products?key=" + enc(q));
     }
 
+    /** The trailer of the product id (the show and dossier pages leave eid unset). */
     public static String ShowTrailer(String eid, String id, String type) {
-        return get("v1/trailer/" + eid);
+        return get("v1/trailer/" + id);
     }
 
     public static String ShowTrailer3(String eid, String id, String type) {
@@ -240,8 +271,9 @@ public class Config {
         return post("v1/me/favorite/" + id, "");
     }
 
+    /** Toggles the product id in my list (the show page leaves eid unset). */
     public static String Add2Fav(String eid, String id) {
-        return post("v1/favorite/" + eid, "");
+        return post("v1/favorite/" + id, "");
     }
 
     public static String last(String page, String perPage) {

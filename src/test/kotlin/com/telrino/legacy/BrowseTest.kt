@@ -1,6 +1,5 @@
 package com.telrino.legacy
 
-import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -9,7 +8,9 @@ import android.widget.EditText
 import android.widget.GridView
 import android.widget.ListView
 import android.widget.TextView
+import com.telrino.MostandActivity
 import com.telrino.MostandMainActivity
+import com.telrino.MostandSeasonActivity
 import com.telrino.MostandSeasonEpisodesActivity
 import com.telrino.MostandSingelActivity
 import com.telrino.MyListActivity
@@ -18,6 +19,8 @@ import com.telrino.ProductDetailActivity
 import com.telrino.R
 import com.telrino.SearchActivity
 import com.telrino.TicketsActivity
+import com.telrino.base.Mostanad
+import androidx.recyclerview.widget.RecyclerView
 import com.telrino.classes.TelrinoFirebaseMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,10 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config as RoboConfig
 
 @RunWith(RobolectricTestRunner::class)
-@RoboConfig(application = Application::class)
 class BrowseTest : LegacyTestBase() {
 
     @Test
@@ -64,13 +65,28 @@ class BrowseTest : LegacyTestBase() {
     @Test
     fun `documentaries list the categories, a category's items and a series' seasons`() {
         val main = Robolectric.buildActivity(MostandMainActivity::class.java).setup().get()
-        waitFor { main.v<GridView>(R.id.grid).adapter?.count == 3 }
-        MostandSingelActivity.Id = "1"
-        val single = Robolectric.buildActivity(MostandSingelActivity::class.java).setup().get()
-        waitFor { single.v<GridView>(R.id.grid).adapter?.count?.let { it > 0 } == true }
-        MostandSeasonEpisodesActivity.id = "201"
-        val seasons = Robolectric.buildActivity(MostandSeasonEpisodesActivity::class.java).setup().get()
-        waitFor { seasons.v<androidx.recyclerview.widget.RecyclerView>(R.id.rv).adapter?.itemCount?.let { it > 0 } == true }
+        val cats = main.v<GridView>(R.id.grid)
+        waitFor { cats.adapter?.count == 3 }
+        cats.adapter.getView(1, null, cats).performClick()
+        val single = Robolectric.buildActivity(MostandSingelActivity::class.java, nextStarted(main, MostandSingelActivity::class.java.name)).setup().get()
+        val grid = single.v<GridView>(R.id.grid)
+        waitFor { grid.adapter?.count?.let { it > 0 } == true }
+        grid.adapter.getView(0, null, grid).performClick()
+        val seasons = Robolectric.buildActivity(MostandSeasonEpisodesActivity::class.java, nextStarted(single, MostandSeasonEpisodesActivity::class.java.name)).setup().get()
+        waitFor { seasons.v<RecyclerView>(R.id.rv).adapter?.itemCount == 2 }
+        MostandSeasonActivity.mostanad = grid.adapter.getItem(0) as Mostanad; MostandSeasonActivity.id = "201"
+        assertEquals(2, Robolectric.buildActivity(MostandSeasonActivity::class.java).setup().get().v<GridView>(R.id.grid).adapter.count)
+    }
+
+    @Test
+    fun `documentaries' picker lists the categories and the grid the first one's items`() {
+        val a = Robolectric.buildActivity(MostandActivity::class.java).setup().get()
+        val grid = a.v<GridView>(R.id.grid)
+        waitFor { a.v<RecyclerView>(R.id.rv).adapter?.itemCount == 3 && grid.adapter != null }
+        assertEquals("باران", (grid.adapter.getItem(0) as Mostanad).data.title)
+        grid.adapter.getView(0, null, grid).performClick()
+        nextStarted(a, ProductDetailActivity::class.java.name)
+        assertEquals("101", ProductDetailActivity.id)
     }
 
     @Test

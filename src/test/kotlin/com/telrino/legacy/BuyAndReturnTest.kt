@@ -1,6 +1,5 @@
 package com.telrino.legacy
 
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -22,10 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config as RoboConfig
 
 @RunWith(RobolectricTestRunner::class)
-@RoboConfig(application = Application::class)
 class BuyAndReturnTest : LegacyTestBase() {
 
     private fun detail(id: String): ProductDetailActivity {
@@ -43,7 +40,7 @@ class BuyAndReturnTest : LegacyTestBase() {
         val buy = Robolectric.buildActivity(BuyActivity::class.java, nextStarted(d, BuyActivity::class.java.name)).setup().get()
         assertEquals(View.VISIBLE, buy.v<View>(R.id.pay4).visibility)
         assertEquals(View.VISIBLE, buy.v<View>(R.id.show).visibility)
-        buy.v<View>(R.id.account).performClick()
+        buy.tap(buy.v(R.id.account))
         val items = buy.v<LinearLayout>(R.id.items)
         waitFor { items.childCount == 4 }
         items.getChildAt(0).performClick()

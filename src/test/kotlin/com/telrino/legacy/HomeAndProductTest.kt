@@ -1,6 +1,5 @@
 package com.telrino.legacy
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -8,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
-import com.telrino.AskTicketActivity
 import com.telrino.BuyActivity
 import com.telrino.FolderActivity
 import com.telrino.FolderDetailActivity
@@ -25,10 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.annotation.Config as RoboConfig
 
 @RunWith(RobolectricTestRunner::class)
-@RoboConfig(application = Application::class)
 class HomeAndProductTest : LegacyTestBase() {
 
     @Test
@@ -43,6 +39,10 @@ class HomeAndProductTest : LegacyTestBase() {
         val update = nextStarted(main, "")
         assertEquals(Intent.ACTION_VIEW, update.action)
         assertTrue(update.data.toString().endsWith("/download/app.apk"))
+        main.tap(main.v(R.id.sidelogo))
+        assertEquals(null, main.next())
+        main.tap(main.v(R.id.Search))
+        nextStarted(main, com.telrino.SearchActivity::class.java.name)
     }
 
     @Test
@@ -51,8 +51,10 @@ class HomeAndProductTest : LegacyTestBase() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val pager = main.v<ViewPager>(R.id.viewPager)
         waitFor { pager.adapter != null && pager.childCount > 0 }
-        (0 until pager.childCount).map { pager.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.title)!!.text.toString() == "باران" }.findViewById<View>(R.id.visit)!!.performClick()
+        val visit = (0 until pager.childCount).map { pager.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.title)!!.text.toString() == "باران" }.findViewById<View>(R.id.visit)!!
+        assertEquals(listOf("تماشا"), texts(visit))
+        visit.performClick()
         val buy = nextStarted(main, BuyActivity::class.java.name)
         assertEquals("SUBSCRIPTION", BuyActivity.type)
         val screen = Robolectric.buildActivity(BuyActivity::class.java, buy).setup().get()
@@ -94,14 +96,19 @@ class HomeAndProductTest : LegacyTestBase() {
         val a = detail("103")
         a.v<EditText>(R.id.num4).setText("T${order.id}-1")
         a.v<View>(R.id.pay4).performClick()
-        val show = nextStarted(a, ShowActivity::class.java.name)
+        val show = Robolectric.buildActivity(ShowActivity::class.java, nextStarted(a, ShowActivity::class.java.name)).setup().get()
         assertTrue(ShowActivity.url.endsWith("/stream/103/index.m3u8"))
-        assertEquals("شب اکران", Robolectric.buildActivity(ShowActivity::class.java, show).setup().get().v<TextView>(R.id.title).text.toString())
+        assertEquals("شب اکران", show.v<TextView>(R.id.title).text.toString())
         assertFalse(server.store().tickets(server.store().users[1L], 103L)[0].usable)
+        show.v<View>(R.id.preview).performClick()
+        nextStarted(show, PlayActivity::class.java.name)
+        assertTrue(PlayActivity.url.endsWith("/stream/103/trailer.m3u8"))
+        show.v<View>(R.id.addfav).performClick()
+        waitFor { 103L in server.store().users[1L]!!.favorites }
     }
 
     @Test
-    fun `a ticket asked for a film dossier opens its show page, its dossier and a review`() {
+    fun `a film dossier's ticket opens its show page, the dossier, a talk and a review`() {
         signIn()
         val order = server.store().run {
             synchronized(this) {
@@ -109,17 +116,19 @@ class HomeAndProductTest : LegacyTestBase() {
                 stubserver.Store.Order().also { it.id = newId(); it.userId = 1; it.type = "BUY_SCREENING"; it.contentId = 103; it.paid = true; orders[it.id] = it }
             }
         }
-        AskTicketActivity.id = "103"; AskTicketActivity.eid = "103"; AskTicketActivity.type = "7"
-        val ask = Robolectric.buildActivity(AskTicketActivity::class.java).setup().get()
-        waitFor { ask.v<View>(R.id.pay4).isEnabled }
-        ask.v<EditText>(R.id.num4).setText("T${order.id}-1")
-        ask.v<View>(R.id.pay4).performClick()
-        val show = Robolectric.buildActivity(ShowActivity::class.java, nextStarted(ask, ShowActivity::class.java.name)).setup().get()
-        assertEquals("شب اکران", show.v<TextView>(R.id.title).text.toString())
+        ProductDetailActivity.id = "103"; ProductDetailActivity.type = "7"; ProductDetailActivity.isdetail = true
+        val d = Robolectric.buildActivity(ProductDetailActivity::class.java).setup().get()
+        waitFor { d.v<TextView>(R.id.title).text.isNotEmpty() }
+        d.v<EditText>(R.id.num4).setText("T${order.id}-1")
+        d.v<View>(R.id.pay4).performClick()
+        val show = Robolectric.buildActivity(ShowActivity::class.java, nextStarted(d, ShowActivity::class.java.name)).setup().get()
         show.v<View>(R.id.addfav).performClick()
         val folder = Robolectric.buildActivity(FolderActivity::class.java, nextStarted(show, FolderActivity::class.java.name)).setup().get()
         val reviews = folder.v<LinearLayout>(R.id.diss)
         waitFor { reviews.childCount == 1 }
+        folder.v<View>(R.id.dirctpor).performClick()
+        nextStarted(folder, PlayActivity::class.java.name)
+        assertTrue(PlayActivity.url.endsWith("/stream/103/trailer.m3u8"))
         reviews.getChildAt(0).performClick()
         val review = Robolectric.buildActivity(FolderDetailActivity::class.java, nextStarted(folder, FolderDetailActivity::class.java.name)).setup().get()
         waitFor { review.v<TextView>(R.id.desc).text.toString() == "نقدی کوتاه" }

@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.telrino.classes.Config
 import org.junit.After
@@ -61,6 +64,22 @@ abstract class LegacyTestBase {
     fun <T : android.view.View> Activity.v(id: Int): T = findViewById<T>(id)!!
 
     fun Activity.next(): Intent? = shadowOf(this).nextStartedActivity
+
+    /** A finger's tap on the middle of [view], sent through the window as a touch arrives. */
+    fun Activity.tap(view: android.view.View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts shown in [v]. */
+    fun texts(v: android.view.View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     fun nextStarted(a: Activity, name: String): Intent {
         var found: Intent? = null

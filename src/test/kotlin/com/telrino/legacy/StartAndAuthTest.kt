@@ -1,6 +1,5 @@
 package com.telrino.legacy
 
-import android.app.Application
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,19 +10,19 @@ import com.telrino.R
 import com.telrino.SplashActivity
 import com.telrino.classes.Config
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config as RoboConfig
 
 @RunWith(RobolectricTestRunner::class)
-@RoboConfig(application = Application::class)
 class StartAndAuthTest : LegacyTestBase() {
 
     @Test
     fun `first start asks the server's country, stores currency 4 for IR and goes to sign-in`() {
+        assertTrue(context.packageManager.getActivityInfo(android.content.ComponentName(context, SplashActivity::class.java), 0).exported)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         nextStarted(splash, AuthActivity::class.java.name)
         assertEquals("4", Config.currency)
@@ -44,6 +43,7 @@ class StartAndAuthTest : LegacyTestBase() {
         val intro = Robolectric.buildActivity(IntroAppActivity::class.java, intent).setup().get()
         val pager = intro.v<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
         assertEquals(2, pager.adapter!!.count)
+        assertFalse(intro.v<View>(R.id.goApp).isShown || intro.v<View>(R.id.left).isShown)
         db().rawQuery("select id from intros", null).use { assertTrue(it.count >= 1) }
     }
 
