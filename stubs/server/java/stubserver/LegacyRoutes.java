@@ -10,6 +10,7 @@
  *  GET  v1/version                           {android_last_version (build number), android_link_version}
  *  POST v1/devices                           opt; form token, ... (a push token) -> {status}
  *  GET  v1/product/{id}                      opt; {product} with detail.short_synopsis, background_media, parsedCasts, seasons[].epesodes
+ *                                            (here and in v1/slider a ticket film's type is "Screening", as the Java screens read it)
  *  GET  v1/screening/{id}                    {status, data:{episode (an episode) | mostanad (a movie or series), companies, genres}}
  *  GET  v1/product-categories?type=          {status, data:[category]}
  *  GET  v1/product-categories/{id}?page&perpage  {status, data:{data:[older-style item]}}
@@ -17,7 +18,7 @@
  *  GET  v1/reviews?product_id=, v1/reviews/{id}   the product's comments as reviews
  *  POST v1/favorite/{id}                     auth; toggles -> {status, data:{message}}
  *  GET  v1/me/notifications                  auth; {data:[{title,created_at,message,status}]}
- *  GET  v1/me/legacy-tickets                 auth; {status, data:[{id,code,count,status,ticket_plan{..., screening_product}}]}
+ *  GET  v1/me/legacy-tickets                 auth; {status, data:[{id,code,count,status ("1" used),ticket_plan{..., screening_product}}]}
  *  GET  v1/can-play/{id}                     auth; {user_can_play: boolean}
  *  GET  v1/can-watch/{id}?type=              auth; {status, data:{link}}
  *  POST v1/tickets/use                       auth; form ticket (id or code) -> {status, data: link} (plays by ticket)
@@ -136,6 +137,7 @@ final class LegacyRoutes {
             JsonObject product = null;
             if (p != null) {
                 product = routes.item(p, null);
+                if ("TICKET".equals(p.get("vod_selling_type").getAsString())) product.addProperty("type", "Screening");
                 product.addProperty("status", "1");
                 product.getAsJsonObject("detail").add("short_synopsis", p.getAsJsonObject("detail").get("description"));
                 product.getAsJsonObject("detail").add("video_source_id", p.get("id"));
@@ -158,6 +160,7 @@ final class LegacyRoutes {
 
     private JsonObject product(JsonObject p, Req r) {
         JsonObject o = routes.item(p, r.user);
+        if ("TICKET".equals(p.get("vod_selling_type").getAsString())) o.addProperty("type", "Screening");
         if (!o.has("is_favorite")) o.addProperty("is_favorite", false);
         o.addProperty("status", "1");
         JsonObject detail = o.getAsJsonObject("detail");
@@ -303,7 +306,7 @@ final class LegacyRoutes {
             JsonObject p = routes.product(t.order.contentId);
             JsonObject plan = object("name", "بلیت " + p.getAsJsonObject("detail").get("title").getAsString(), "amount", p.get("price"),
                     "description", p.getAsJsonObject("detail").get("description"), "screening_product", episode(p));
-            list.add(object("id", t.id, "code", t.code, "count", 1, "status", t.usable ? "1" : "0", "ticket_plan", plan));
+            list.add(object("id", t.id, "code", t.code, "count", 1, "status", t.usedAt != null ? "1" : "0", "ticket_plan", plan));
         }
         return object("status", "true", "data", list);
     }

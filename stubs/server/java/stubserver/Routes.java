@@ -31,7 +31,12 @@
  *  GET    v1/search?key=
  *  POST   v1/payment-request                   auth; JSON body with api_v=2 -> unpaid order + REDIRECT
  *  (LegacyRoutes adds the routes of the older Java screens' Config calls; see its comment.)
- *  GET    /gateway/{orderId}                   (outside /api/) billing stand-in page: shows the order unpaid
+ *  GET    /gateway/{orderId}                   (outside /api/) billing stand-in page: shows the order unpaid; its link back
+ *                                              is settings.callback_url, or legacy_callback_url for the Java screens' orders
+ *  GET    /stream/{id}/*.m3u8, *.ts            (outside /api/) stand-in HLS: a master playlist of two variants (360p, 720p)
+ *                                              whose media playlists list one 10 s segment, served empty (no video)
+ *  GET    /media/sub/*.vtt, /media/**          (outside /api/) a stand-in WebVTT subtitle; any other media path one
+ *                                              placeholder image (a small solid-colour PNG made here)
  */
 package stubserver;
 
@@ -142,6 +147,22 @@ final class Routes {
                 Http.send(exchange, 200, "text/html", gatewayPage(path.substring("/gateway/".length())));
                 return;
             }
+            if (path.startsWith("/stream/") && path.endsWith(".m3u8")) {
+                Http.send(exchange, 200, "application/vnd.apple.mpegurl", playlist(path));
+                return;
+            }
+            if (path.startsWith("/stream/") && path.endsWith(".ts")) {
+                Http.send(exchange, 200, "video/mp2t", new byte[0]);
+                return;
+            }
+            if (path.startsWith("/media/sub/")) {
+                Http.send(exchange, 200, "text/vtt", "WEBVTT\n\n00:00:00.000 --> 00:00:05.000\nSubtitle (stand-in)\n");
+                return;
+            }
+            if (path.startsWith("/media/")) {
+                Http.send(exchange, 200, "image/png", PLACEHOLDER);
+                return;
+            }
             if (!path.startsWith("/api/")) throw new ApiError(404, "یافت نشد");
             Req r = new Req(exchange, path.substring("/api/".length()).replaceAll("/+$", ""));
             JsonElement answer = null;
@@ -166,6 +187,33 @@ final class Routes {
             e.printStackTrace();
             Http.send(exchange, 500, "application/json", Http.GSON.toJson(new ApiError(500, "خطای سرور").body));
         }
+    }
+
+    /**
+     * A stream path's master playlist (two variants, their codecs and sizes given, so players list them without a
+     * segment), or a variant's media playlist: one segment (a player fails on none), whose body is empty.
+     */
+    private static String playlist(String path) {
+        if (path.endsWith("/360p.m3u8") || path.endsWith("/720p.m3u8"))
+            return "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:10.0,\n0.ts\n#EXT-X-ENDLIST\n";
+        return "#EXTM3U\n"
+                + "#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,CODECS=\"avc1.4d401e,mp4a.40.2\"\n360p.m3u8\n"
+                + "#EXT-X-STREAM-INF:BANDWIDTH=2500000,RESOLUTION=1280x720,CODECS=\"avc1.4d401f,mp4a.40.2\"\n720p.m3u8\n";
+    }
+
+    /** The one placeholder image for media paths: a 16x9 solid grey PNG. */
+    private static final byte[] PLACEHOLDER = placeholder();
+
+    private static byte[] placeholder() {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(16, 9, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 16; x++) for (int y = 0; y < 9; y++) image.setRGB(x, y, 0x808080);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     private static List<String> groupNames(String regex) {
@@ -348,7 +396,7 @@ final class Routes {
         Profile p = ownProfile(r);
         Long avatar = avatar(r);
         p.name = r.need("name");
-        p.avatarId = avatar;
+        if (avatar != null) p.avatarId = avatar;
         return profiles(r.user);
     }
 
@@ -730,7 +778,8 @@ final class Routes {
         }
         if (o == null) return "<html><body dir=\"rtl\"><p>سفارش یافت نشد</p></body></html>";
         String status = o.paid ? "success" : "fail";
-        String back = store.callbackUrl + "?status=" + status + "&type=" + o.type + "&content_id=" + (o.contentId == null ? "" : o.contentId);
+        // Config (the Java screens) sends device "android", the Kotlin app "mobileApp": each goes back to its own deep link.
+        String back = ("android".equals(o.device) ? store.legacyCallbackUrl : store.callbackUrl) + "?status=" + status + "&type=" + o.type + "&content_id=" + (o.contentId == null ? "" : o.contentId);
         return "<html><head><meta charset=\"utf-8\"><title>درگاه آزمایشی</title></head><body dir=\"rtl\">"
                 + "<p>درگاه پرداخت آزمایشی (جایگزین): سفارش " + o.id + " به مبلغ " + o.amount + " " + o.currency + " "
                 + (o.paid ? "پرداخت شده است." : "پرداخت نشده است.") + "</p><a href=\"" + back + "\">بازگشت به برنامه</a></body></html>";

@@ -97,7 +97,8 @@ public final class Store {
     public final JsonObject seed;
     public final long startMillis = System.currentTimeMillis();
     public final int sessionLimit, maxProfiles;
-    public final String callbackUrl;
+    /** The gateway page's link back: the Kotlin app's deep link, and the Java screens' (CallBack) for their orders. */
+    public final String callbackUrl, legacyCallbackUrl;
     /** Movies, series and episodes by id (episodes carry parent_id); slugs point at ids. */
     public final Map<Long, JsonObject> products = new LinkedHashMap<>();
     public final Map<String, Long> slugs = new LinkedHashMap<>();
@@ -118,6 +119,7 @@ public final class Store {
         sessionLimit = settings.get("session_limit").getAsInt();
         maxProfiles = settings.get("max_profiles").getAsInt();
         callbackUrl = settings.get("callback_url").getAsString();
+        legacyCallbackUrl = settings.get("legacy_callback_url").getAsString();
         for (JsonElement e : seed.getAsJsonArray("products")) {
             JsonObject p = e.getAsJsonObject();
             index(p);

@@ -3,10 +3,13 @@ package com.telrino
 import android.app.Dialog
 import android.view.View
 import android.widget.EditText
+import androidx.media3.common.C
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.R as GlideR
+import com.telrino.ui.playback.PlaybackFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,12 +58,18 @@ class ScreensTest : AppTest() {
     }
 
     @Test
-    fun `the detail page offers play to a subscriber`() {
+    fun `the detail page offers play to a subscriber, and the player gets the stream's two qualities and its subtitle`() {
         login()
         tab(R.id.navigation_home)
         openMovie("باران")
         assertTrue(shown(R.id.button_play))
         assertFalse(texts().contains(activity.getString(R.string.membership_purchase)))
+        click(R.id.button_play)
+        val player = (activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as PlaybackFragment).exoPlayer!!
+        assertNull(player.playerError)
+        val video = player.currentTracks.groups.single { it.type == C.TRACK_TYPE_VIDEO }
+        assertEquals(listOf(360, 720), (0 until video.length).map { video.getTrackFormat(it).height })
+        assertTrue(player.currentTracks.containsType(C.TRACK_TYPE_TEXT))
     }
 
     @Test

@@ -59,6 +59,7 @@ class BrowseTest : LegacyTestBase() {
         waitFor { n.v<ListView>(R.id.lv).adapter?.count == 2 }
         val t = Robolectric.buildActivity(TicketsActivity::class.java).setup().get()
         waitFor { t.v<ListView>(R.id.lv).adapter?.count == 1 }
+        assertEquals("استفاده نشده", t.v<ListView>(R.id.lv).run { adapter.getView(0, null, this) }.findViewById<TextView>(R.id.stat).text.toString())
     }
 
     @Test

@@ -53,7 +53,7 @@ class BuyAndReturnTest : LegacyTestBase() {
     }
 
     @Test
-    fun `gateway choice checks the coupon and sends it with an unpaid payment request`() {
+    fun `gateway choice checks the coupon and sends it with an unpaid payment request, whose page links back to CallBack`() {
         signIn()
         BuyActivityChoose.buyType = "BUY_MOVIE"; BuyActivityChoose.product_id = "102"
         val a = Robolectric.buildActivity(BuyActivityChoose::class.java).setup().get()
@@ -67,6 +67,9 @@ class BuyAndReturnTest : LegacyTestBase() {
         a.v<View>(R.id.goPay).performClick()
         val page = nextStarted(a, "")
         assertTrue(page.data.toString().contains("/gateway/"))
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(Regex("href=\"([^\"]+)\"").find(java.net.URL(page.data.toString()).readText())!!.groupValues[1]))
+        assertEquals(CallBack::class.java.name, context.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
+        assertEquals("پرداخت ناموفق", Robolectric.buildActivity(CallBack::class.java, back).setup().get().v<TextView>(R.id.info).text.toString())
         val order = server.store().orders.values.single()
         assertEquals("mellat", order.gateway)
         assertEquals("NOROOZ20", order.couponCode)
@@ -75,10 +78,11 @@ class BuyAndReturnTest : LegacyTestBase() {
     }
 
     @Test
-    fun `screening purchase asks for tickets with the wallet`() {
+    fun `a screening film goes on to the ticket purchase, which asks for tickets with the wallet`() {
         signIn()
-        BuyScreeningActivity.product_id = "103"
-        val a = Robolectric.buildActivity(BuyScreeningActivity::class.java).setup().get()
+        val d = detail("103")
+        d.v<View>(R.id.show).performClick()
+        val a = Robolectric.buildActivity(BuyScreeningActivity::class.java, nextStarted(d, BuyScreeningActivity::class.java.name)).setup().get()
         waitFor { a.v<View>(R.id.virtual).visibility == View.VISIBLE }
         a.v<EditText>(R.id.count).setText("2")
         a.v<View>(R.id.virtual).performClick()
