@@ -176,6 +176,7 @@ class AccountFlowsTest {
         edit.editProfile("Parents", null, profiles[0].id)
         editActions.await<UiAction.Login.PopBackStackToLast>()
         await("renamed stored profile") { prefs.userInfo?.profile?.name?.takeIf { it == "Parents" } }
+        assertEquals(profiles[0].avatar, prefs.userInfo?.profile?.avatar) // a rename keeps the avatar
         val kids = profiles.first { it.name == "Kids" }
         val delete = ProfileEditViewModel(dispatcher, prefs, users)
         val deleteActions = delete.actions()
