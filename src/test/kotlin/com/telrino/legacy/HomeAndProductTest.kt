@@ -17,6 +17,7 @@ import com.telrino.R
 import com.telrino.ShowActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,7 +83,10 @@ class HomeAndProductTest : LegacyTestBase() {
         b.v<View>(R.id.show).performClick()
         val play = Robolectric.buildActivity(PlayActivity::class.java, nextStarted(b, PlayActivity::class.java.name)).setup().get()
         assertTrue(PlayActivity.url.endsWith("/stream/101/index.m3u8"))
-        assertEquals(PlayActivity.url, play.v<com.google.android.exoplayer2.ui.StyledPlayerView>(R.id.player_view).player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        val player = play.v<com.google.android.exoplayer2.ui.StyledPlayerView>(R.id.player_view).player!!
+        assertEquals(PlayActivity.url, player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        waitFor { player.playbackState == com.google.android.exoplayer2.Player.STATE_READY || player.playerError != null }
+        assertNull(player.playerError)
     }
 
     @Test
