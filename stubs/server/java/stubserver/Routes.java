@@ -779,7 +779,11 @@ final class Routes {
         if (o == null) return "<html><body dir=\"rtl\"><p>سفارش یافت نشد</p></body></html>";
         String status = o.paid ? "success" : "fail";
         // Config (the Java screens) sends device "android", the Kotlin app "mobileApp": each goes back to its own deep link.
-        String back = ("android".equals(o.device) ? store.legacyCallbackUrl : store.callbackUrl) + "?status=" + status + "&type=" + o.type + "&content_id=" + (o.contentId == null ? "" : o.contentId);
+        // The Java screens read a screening by its type number, "7": the night screening with its dossier (LegacyRoutes
+        // gives every screening its panel and director talks).
+        boolean legacy = "android".equals(o.device);
+        String type = legacy && "BUY_SCREENING".equals(o.type) ? "7" : o.type;
+        String back = (legacy ? store.legacyCallbackUrl : store.callbackUrl) + "?status=" + status + "&type=" + type + "&content_id=" + (o.contentId == null ? "" : o.contentId);
         return "<html><head><meta charset=\"utf-8\"><title>درگاه آزمایشی</title></head><body dir=\"rtl\">"
                 + "<p>درگاه پرداخت آزمایشی (جایگزین): سفارش " + o.id + " به مبلغ " + o.amount + " " + o.currency + " "
                 + (o.paid ? "پرداخت شده است." : "پرداخت نشده است.") + "</p><a href=\"" + back + "\">بازگشت به برنامه</a></body></html>";

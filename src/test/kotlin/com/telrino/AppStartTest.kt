@@ -1,6 +1,12 @@
 package com.telrino
 
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.core.content.IntentCompat
+import com.bumptech.glide.R as GlideR
+import com.bumptech.glide.request.Request
 import com.telrino.models.CrashReport
 import com.telrino.ui.CrashActivity
 import org.junit.Assert.assertEquals
@@ -14,10 +20,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest : AppTest() {
     @Test
-    fun `the home feed shows the server's rows`() {
+    fun `the home feed shows the server's rows and draws the server's images`() {
         assertEquals(R.id.navigation_home, destination)
         val rows = listOf("جشنواره فیلم کوتاه", "تازه\u200cها", "سریال\u200cها", "خانوادگی")
         assertEquals(rows, rows.filter { it in texts() })
+        fun images(v: View): List<ImageView> = if (v is ImageView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { images(g.getChildAt(it)) } }.orEmpty()
+        // an image view whose Glide request for a stub media path has completed holds the decoded bitmap
+        val drawn = { images(activity.window.decorView).filter { v -> (v.getTag(GlideR.id.glide_custom_view_target_tag) as? Request)?.let { it.isComplete && "/media/" in it.toString() } == true } }
+        repeat(40) { if (drawn().isEmpty()) settle() }
+        assertTrue(drawn().isNotEmpty() && drawn().all { it.drawable is BitmapDrawable })
     }
 
     @Test

@@ -59,10 +59,14 @@ class ScreensTest : AppTest() {
     }
 
     @Test
-    fun `at three profiles the selection after login offers no add button`() {
-        server.store().users[1L]!!.profiles.add(Store.Profile().also { it.id = 13; it.name = "مهمان" })
+    fun `the profile selection offers the add button below three profiles, and not once the third is added there`() {
         login()
         assertEquals(R.id.profile_selection_fragment, destination)
+        click(R.id.button_add_profile)
+        activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textUsernameField).editText!!.setText("مهمان")
+        click(R.id.button_save)
+        assertEquals(R.id.profile_selection_fragment, destination)
+        assertEquals(3, server.store().users[1L]!!.profiles.size)
         assertFalse(shown(R.id.button_add_profile))
     }
 
@@ -75,17 +79,25 @@ class ScreensTest : AppTest() {
     }
 
     @Test
-    fun `the detail page's my tickets lists the title's tickets, and a listed code plays`() {
-        val order = Store.Order().apply { id = server.store().newId(); userId = 1; type = "BUY_SCREENING"; contentId = 103; paid = true }
+    fun `the detail page's my tickets plays the chosen ticket, Back leaves the player, and a used code is refused`() {
+        val order = Store.Order().apply { id = server.store().newId(); userId = 1; type = "BUY_SCREENING"; contentId = 103; count = 2; paid = true }
         server.store().orders[order.id] = order
         login()
         tab(R.id.navigation_home)
         openMovie("شب اکران")
         shown().first { it.text == activity.getString(R.string.my_tickets) }.performClick()
         settle()
-        openMovie("شماره بلیت: T${order.id}-1") // the listed ticket, tapped, fills the code
+        openMovie("شماره بلیت: T${order.id}-2") // the listed ticket, tapped, fills the code
         click(R.id.button_submit)
         assertEquals(R.id.navigation_player, destination)
+        assertEquals(listOf("T${order.id}-2"), server.store().tickets(server.store().users[1L], 103L).filter { it.usedAt != null }.map { it.code })
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertEquals(R.id.user_ticket_fragment, destination)
+        openMovie("شماره بلیت: T${order.id}-2")
+        click(R.id.button_submit)
+        assertEquals(R.id.user_ticket_fragment, destination)
+        assertEquals(activity.getString(R.string.ticket_not_usable), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -5,10 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import com.telrino.MostandActivity;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
@@ -196,39 +193,12 @@ public class Config {
         return get("v1/screening/" + id);
     }
 
-    /** MostandMainActivity reads {status, data:[category]}; MostandActivity the bare array. */
     public static String ProductCategories(String type) {
-        String body = get("v1/product-categories?type=" + enc(type));
-        if (!calledFrom(MostandActivity.class)) return body;
-        try {
-            return new JSONObject(body).getJSONArray("data").toString();
-        } catch (JSONException e) {
-            return body;
-        }
+        return get("v1/product-categories?type=" + enc(type));
     }
 
-    /** MostandSingelActivity reads {status, data:{data:[item]}}; MostandActivity {data:[item with a detail]}. */
     public static String ProductListByGroup(String group, String page, String perPage) {
-        String body = get("v1/product-categories/" + enc(group) + "?page=" + page + "&perpage=" + perPage);
-        if (!calledFrom(MostandActivity.class)) return body;
-        try {
-            JSONArray items = new JSONObject(body).getJSONObject("data").getJSONArray("data");
-            for (int i = 0; i < items.length(); i++) {
-                JSONObject it = items.getJSONObject(i);
-                it.put("detail", new JSONObject().put("title", it.get("title")).put("synopsis", it.get("summary"))
-                        .put("short_synopsis", it.get("description")).put("vertical_media", new JSONObject().put("url", it.get("thumbnail"))));
-            }
-            return new JSONObject().put("data", items).toString();
-        } catch (JSONException e) {
-            return body;
-        }
-    }
-
-    /** Whether this call comes from the given screen (or one of its tasks). */
-    private static boolean calledFrom(Class<?> screen) {
-        for (StackTraceElement e : new Throwable().getStackTrace())
-            if (e.getClassName().startsWith(screen.getName())) return true;
-        return false;
+        return get("v1/product-categories/" + enc(group) + "?page=" + page + "&perpage=" + perPage);
     }
 
     public static String search(String q) {

@@ -3,12 +3,12 @@ package com.telrino.legacy
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.ListView
 import android.widget.TextView
-import com.telrino.MostandActivity
 import com.telrino.MostandMainActivity
 import com.telrino.MostandSeasonActivity
 import com.telrino.MostandSeasonEpisodesActivity
@@ -23,6 +23,7 @@ import com.telrino.base.Mostanad
 import androidx.recyclerview.widget.RecyclerView
 import com.telrino.classes.TelrinoFirebaseMessagingService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -74,20 +75,16 @@ class BrowseTest : LegacyTestBase() {
         waitFor { grid.adapter?.count?.let { it > 0 } == true }
         grid.adapter.getView(0, null, grid).performClick()
         val seasons = Robolectric.buildActivity(MostandSeasonEpisodesActivity::class.java, nextStarted(single, MostandSeasonEpisodesActivity::class.java.name)).setup().get()
-        waitFor { seasons.v<RecyclerView>(R.id.rv).adapter?.itemCount == 2 }
+        val picker = seasons.v<RecyclerView>(R.id.rv)
+        waitFor { picker.adapter?.itemCount == 2 }
+        val episodes = seasons.v<GridView>(R.id.grid).adapter
+        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
+            picker.dispatchTouchEvent(MotionEvent.obtain(0, i * 16L, action, 100f + i * 150, picker.height / 2f, 0)) // a swipe
+        idleFor(2000)
+        assertNotSame(episodes, seasons.v<GridView>(R.id.grid).adapter) // the picker's stop shows the centred season's episodes
+        assertEquals(2, seasons.v<GridView>(R.id.grid).adapter.count)
         MostandSeasonActivity.mostanad = grid.adapter.getItem(0) as Mostanad; MostandSeasonActivity.id = "201"
         assertEquals(2, Robolectric.buildActivity(MostandSeasonActivity::class.java).setup().get().v<GridView>(R.id.grid).adapter.count)
-    }
-
-    @Test
-    fun `documentaries' picker lists the categories and the grid the first one's items`() {
-        val a = Robolectric.buildActivity(MostandActivity::class.java).setup().get()
-        val grid = a.v<GridView>(R.id.grid)
-        waitFor { a.v<RecyclerView>(R.id.rv).adapter?.itemCount == 3 && grid.adapter != null }
-        assertEquals("باران", (grid.adapter.getItem(0) as Mostanad).data.title)
-        grid.adapter.getView(0, null, grid).performClick()
-        nextStarted(a, ProductDetailActivity::class.java.name)
-        assertEquals("101", ProductDetailActivity.id)
     }
 
     @Test

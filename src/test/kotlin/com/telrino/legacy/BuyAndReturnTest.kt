@@ -75,7 +75,7 @@ class BuyAndReturnTest : LegacyTestBase() {
     }
 
     @Test
-    fun `a screening film goes on to the ticket purchase, which asks for tickets with the wallet`() {
+    fun `a screening film goes on to the ticket purchase, which asks for tickets with the wallet, and a paid return reopens its page`() {
         signIn()
         val d = detail("103")
         d.v<View>(R.id.show).performClick()
@@ -84,10 +84,18 @@ class BuyAndReturnTest : LegacyTestBase() {
         a.v<EditText>(R.id.count).setText("2")
         a.v<View>(R.id.virtual).performClick()
         a.v<View>(R.id.goPay).performClick()
-        nextStarted(a, "")
+        val page = nextStarted(a, "")
         val order = server.store().orders.values.single()
         assertEquals(2, order.count)
         assertTrue(order.walletAmount > 0)
+        order.paid = true
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(Regex("href=\"([^\"]+)\"").find(java.net.URL(page.data.toString()).readText())!!.groupValues[1]))
+        val cb = Robolectric.buildActivity(CallBack::class.java, back).setup().get()
+        assertEquals("پرداخت موفق", cb.v<TextView>(R.id.info).text.toString())
+        cb.v<View>(R.id.go).performClick()
+        val product = Robolectric.buildActivity(ProductDetailActivity::class.java, nextStarted(cb, ProductDetailActivity::class.java.name)).setup().get()
+        assertEquals(listOf("103", "7"), listOf(ProductDetailActivity.id, ProductDetailActivity.type))
+        waitFor { product.v<TextView>(R.id.title).text.toString() == "شب اکران" }
     }
 
     @Test

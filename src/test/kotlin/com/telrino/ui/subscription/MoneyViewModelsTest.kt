@@ -152,10 +152,10 @@ class MoneyViewModelsTest : StubBackend() {
         orders.getOrdersList()
         assertEquals("BUY_SCREENING", orders.allItems.await().first().type)
         orders.getUserTickets(103)
-        assertEquals(2, orders.userTickets.await().size)
+        val chosen = orders.userTickets.await().also { assertEquals(2, it.size) }[1]
 
         val check = CheckTicketViewModel(gd, CheckTicketRepositoryImp(CheckTicketRemoteDataSource(api, gd)), playInfo, details)
-        check.checkTicket(103)
+        check.checkTicket(103, chosen.id)
         assertTrue(check.ticketResult.await()!!.usable)
         assertEquals(103L, check.movieDetail.await()!!.id)
         assertTrue(check.playInfo.await()!!.source.isNotEmpty())

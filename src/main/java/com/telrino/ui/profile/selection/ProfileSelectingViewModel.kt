@@ -1,12 +1,12 @@
 package com.telrino.ui.profile.selection
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.telrino.common.models.params.SelectProfileParams
 import com.telrino.common.models.response.UserProfile
 import com.telrino.common.models.result.PureResult
 import com.telrino.common.utils.GlobalDispatcher
+import com.telrino.common.utils.SingleLiveEvent
 import com.telrino.data.repositories.UserInfoRepository
 import com.telrino.data.utils.prefs.AccountPrefUtils
 import com.telrino.mapper.ErrorMapper
@@ -27,7 +27,7 @@ class ProfileSelectingViewModel @Inject constructor(
     private val accountPrefUtils: AccountPrefUtils
 ) : BaseViewModel() {
 
-    private val _userProfiles = MutableLiveData<List<UserProfile>?>()
+    private val _userProfiles = SingleLiveEvent<List<UserProfile>?>()
     val userProfiles: LiveData<List<UserProfile>?> = _userProfiles
 
     fun getProfiles() {

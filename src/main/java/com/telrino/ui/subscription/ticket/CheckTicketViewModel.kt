@@ -10,6 +10,7 @@ import com.telrino.common.models.response.CheckTicket
 import com.telrino.common.models.response.PlayInfo
 import com.telrino.common.models.result.PureResult
 import com.telrino.common.utils.GlobalDispatcher
+import com.telrino.common.utils.SingleLiveEvent
 import com.telrino.data.repositories.CheckTicketRepository
 import com.telrino.data.repositories.MovieDetailRepository
 import com.telrino.data.repositories.PlayInfoRepository
@@ -37,18 +38,17 @@ class CheckTicketViewModel @Inject constructor(
     private val _movieDetail = MutableLiveData<MovieDetailLcl?>()
     val movieDetail: LiveData<MovieDetailLcl?> = _movieDetail
 
-    private val _playInfo = MutableLiveData<PlayInfo?>()
+    private val _playInfo = SingleLiveEvent<PlayInfo?>()
     val playInfo: LiveData<PlayInfo?> = _playInfo
 
-    /** Checks the user's tickets for a title; a usable one is played (detail first, then its stream). */
-    fun checkTicket(productId: Long) {
+    /** Checks the user's tickets for a title; while it has a usable one, the chosen ticket is played (detail first, then its stream). */
+    fun checkTicket(productId: Long, ticketId: Long) {
         viewModelScope.launch(globalDispatcher.io) {
             repository.checkTicket(CheckTicketParam(productId)).collect { result ->
                 when (result) {
                     is PureResult.Success -> {
                         _ticketResult.postValue(result.value)
-                        val ticketId = result.value.ticket_id
-                        if (result.value.usable && ticketId != null) play(productId, ticketId)
+                        if (result.value.usable) play(productId, ticketId)
                     }
                     is PureResult.Error -> ErrorMapper.mapError(result.error) { setUiAction(it) }
                     is PureResult.Loading -> showLoadingUiAction(result.show)

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The user's tickets (given, or fetched for the "product_id" the detail page sends, 0: all); a tapped
- * ticket fills the code field, and a code of one of them is checked and, while usable, played.
+ * ticket fills the code field, and the ticket of a code is played while it is usable.
  */
 @AndroidEntryPoint
 class UserTicketFragment : Hilt_UserTicketFragment<FragmentUserTicketBinding>() {
@@ -54,7 +54,8 @@ class UserTicketFragment : Hilt_UserTicketFragment<FragmentUserTicketBinding>() 
             val code = binding.textAmountField.editText?.text?.toString()?.trim()
             val ticket = tickets.firstOrNull { it.code.equals(code, ignoreCase = true) }
             if (ticket == null) AppUtils.showToast(this, getString(R.string.ticket_code_invalid))
-            else viewModel.checkTicket(ticket.product.id)
+            else if (!ticket.usable) AppUtils.showToast(this, getString(R.string.ticket_not_usable))
+            else viewModel.checkTicket(ticket.product.id, ticket.id)
         }
     }
 
