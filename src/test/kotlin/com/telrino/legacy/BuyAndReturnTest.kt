@@ -32,6 +32,10 @@ class BuyAndReturnTest : LegacyTestBase() {
         }
     }
 
+    /** The link back on the gateway page that [page] opens, as the system hands it to the app. */
+    private fun linkBack(page: Intent) =
+        Intent(Intent.ACTION_VIEW, Uri.parse(Regex("href=\"([^\"]+)\"").find(java.net.URL(page.data.toString()).readText())!!.groupValues[1]))
+
     @Test
     fun `buy lists the packages and a package goes on to the gateway choice`() {
         signIn("09120000002", "secret456")
@@ -64,7 +68,7 @@ class BuyAndReturnTest : LegacyTestBase() {
         a.v<View>(R.id.goPay).performClick()
         val page = nextStarted(a, "")
         assertTrue(page.data.toString().contains("/gateway/"))
-        val back = Intent(Intent.ACTION_VIEW, Uri.parse(Regex("href=\"([^\"]+)\"").find(java.net.URL(page.data.toString()).readText())!!.groupValues[1]))
+        val back = linkBack(page)
         assertEquals(CallBack::class.java.name, context.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
         assertEquals("پرداخت ناموفق", Robolectric.buildActivity(CallBack::class.java, back).setup().get().v<TextView>(R.id.info).text.toString())
         val order = server.store().orders.values.single()
@@ -89,7 +93,7 @@ class BuyAndReturnTest : LegacyTestBase() {
         assertEquals(2, order.count)
         assertTrue(order.walletAmount > 0)
         order.paid = true
-        val back = Intent(Intent.ACTION_VIEW, Uri.parse(Regex("href=\"([^\"]+)\"").find(java.net.URL(page.data.toString()).readText())!!.groupValues[1]))
+        val back = linkBack(page)
         val cb = Robolectric.buildActivity(CallBack::class.java, back).setup().get()
         assertEquals("پرداخت موفق", cb.v<TextView>(R.id.info).text.toString())
         cb.v<View>(R.id.go).performClick()
