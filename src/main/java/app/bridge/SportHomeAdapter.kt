@@ -22,6 +22,19 @@ class SportHomeAdapter(
 
     override fun getItemCount() = items.size
 
+    private val sliderTimers = HashMap<RecyclerView.ViewHolder, Timer>()
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        sliderTimers.remove(holder)?.cancel()
+        super.onViewRecycled(holder)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        sliderTimers.values.forEach { it.cancel() }
+        sliderTimers.clear()
+        super.onDetachedFromRecyclerView(recyclerView)
+    }
+
     /**
      * Every element must be one of the three wrappers. The base class returns 0 for anything else,
      * which would then be cast as a SliderUiWrapper.
@@ -41,6 +54,7 @@ class SportHomeAdapter(
             is SliderListViewHolder -> {
                 val wrapper = items[position] as SliderUiWrapper
                 val sliders = wrapper.data
+                sliderTimers.remove(holder)?.cancel()
                 // An empty slider list leaves the nested recycler unset and schedules no timer.
                 if (sliders.isNotEmpty()) {
                     val adapter = SliderAdapter(sliders, clickListener)
@@ -59,7 +73,9 @@ class SportHomeAdapter(
                     }
                     // Runs at once and then every 4500 ms on a Timer thread, starting from slide
                     // index 0.
-                    Timer().schedule(
+                    val timer = Timer()
+                    sliderTimers[holder] = timer
+                    timer.schedule(
                         SliderAutoScrollTask(
                             layoutManager = layoutManager,
                             adapter = adapter,
