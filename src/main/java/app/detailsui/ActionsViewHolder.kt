@@ -45,7 +45,7 @@ class ActionsViewHolder(itemView: View) : BaseViewHolder<Any>(itemView) {
                     // that case the chip keeps its default.
                     if (iconRes != Int.MIN_VALUE) {
                         chip.chipIcon = ContextCompat.getDrawable(chipGroup.context, iconRes)
-                        chip.closeIconStartPadding = 14f
+                        chip.iconStartPadding = 14f
                     }
                     if (color != Int.MIN_VALUE) {
                         // The single state spec {0} matches every state, so one colour is used
