@@ -99,14 +99,12 @@ class DetailContentAdapter(
                             R.drawable.bg_ph_movie_card_title
                         )
                     }
-                    // A null description or badge leaves the values from a recycled view in place.
-                    item.description?.let { str ->
-                        baseHolder.description?.text = str
-                    }
+                    // A null description clears the value from a recycled view.
+                    baseHolder.description?.text = item.description
                     item.badgeRes?.let { res ->
                         baseHolder.badgeIcon?.setImageResource(res)
                         baseHolder.badgeIcon?.visibility=View.VISIBLE
-                    }
+                    } ?: run { baseHolder.badgeIcon?.visibility = View.GONE }
                 }
                 // adapterPosition is read at click time, so it is the current position, or -1 if
                 // the item has been removed.

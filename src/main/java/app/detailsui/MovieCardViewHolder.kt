@@ -7,7 +7,7 @@ import com.telrino.R
 import com.telrino.ui.base.BaseViewHolder
 
 /**
- * The adapter makes badgeIcon visible when the item has a badgeRes and never hides it again.
+ * The adapter makes badgeIcon visible when the item has a badgeRes and hides it otherwise.
  */
 class MovieCardViewHolder(itemView: View) : BaseViewHolder<Any>(itemView) {
     val title: AppCompatTextView? = itemView.findViewById(R.id.text_title)
