@@ -121,8 +121,8 @@ public class AskTicketActivity extends DrawerActivity {
 
                 Config.hideProgressDialog();
 
-                // A null or malformed response throws here. It is caught below and only logged, so
-                // the user sees no message.
+                // A null or malformed response throws here. It is caught below, logged and shown
+                // to the user as a connection error.
                 JSONObject jo = new JSONObject(result);
                 // Only a status of "false", compared case-insensitively, counts as failure. Any
                 // other value is treated as success, and "errors" is shown as a single string.
@@ -439,11 +439,13 @@ public class AskTicketActivity extends DrawerActivity {
                     }
                     catch (Exception ex){
                         ex.printStackTrace();
+                        Toast.makeText(AskTicketActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
             catch (Exception ex){
                 ex.printStackTrace();
+                Toast.makeText(AskTicketActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
             // Hides the dialog again because the parse may throw before the earlier call runs.
             Config.hideProgressDialog();
