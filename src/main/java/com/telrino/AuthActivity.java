@@ -67,6 +67,12 @@ public class AuthActivity extends AppCompatActivity {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        db.close();
+        super.onDestroy();
+    }
+
     private void init() {
        Util.applySystemBarColors(this,false,false
                ,this.getResources().getColor(com.telrino.R.color.bk_202020),
@@ -383,6 +389,7 @@ public class AuthActivity extends AppCompatActivity {
                 // Bound arguments keep the number and the raw reply out of the SQL text. The whole
                 // JSON reply is stored in data.
                 db.execSQL("INSERT INTO user(mobile,token,data) VALUES(?,?,?)", new Object[]{mob.getText().toString().trim(), Config.token, result});
+                db.close();
                // The intro service starts only after the token is set and saved, under the same
                // timeout.
                IntroAppActivity.IntroService ae = new IntroAppActivity.IntroService(AuthActivity.this);
@@ -423,6 +430,7 @@ public class AuthActivity extends AppCompatActivity {
                     Config.token = "Bearer " + jsonObj.getString("token");
                     SQLiteDatabase db = openOrCreateDatabase("telrino.db", Context.MODE_PRIVATE, null);
                     db.execSQL("INSERT INTO user(mobile,token,data) VALUES(?,?,?)", new Object[]{mob.getText().toString().trim(), Config.token, result});
+                    db.close();
                     IntroAppActivity.IntroService ae = new IntroAppActivity.IntroService(AuthActivity.this);
                     new Handler().postDelayed(new TaskCanceler(ae), Config.TimeOut);
                     ae.execute();
@@ -473,8 +481,8 @@ public class AuthActivity extends AppCompatActivity {
             try {
                 Config.hideProgressDialog();
                 JSONObject jsonObj = new JSONObject(result);
-                // getBoolean throws when "success" is missing or not a boolean. The catch only
-                // logs, so the user then sees no message.
+                // getBoolean throws when "success" is missing or not a boolean. The catch then
+                // shows a generic error message.
                 if (jsonObj.getBoolean("success")) {
                     Toast.makeText(AuthActivity.this, "کد تغییر رمز به ایمیل یا پیامک شما ارسال شد", Toast.LENGTH_SHORT).show();
                     login.setVisibility(View.GONE);
@@ -487,6 +495,7 @@ public class AuthActivity extends AppCompatActivity {
 
             } catch (Exception ex) {
                 ex.printStackTrace();
+                Toast.makeText(AuthActivity.this, "خطایی رخ داده است", Toast.LENGTH_SHORT).show();
             }
             Config.hideProgressDialog();
         }
@@ -530,7 +539,8 @@ public class AuthActivity extends AppCompatActivity {
 
                     Config.token = "Bearer " + jsonObj.getString("token");
                     SQLiteDatabase db = openOrCreateDatabase("telrino.db", Context.MODE_PRIVATE, null);
-                    db.execSQL("INSERT INTO user(mobile,token,data) VALUES(?,?,?)", new Object[]{mob.getText().toString().trim(), Config.token, result});
+                    db.execSQL("INSERT INTO user(mobile,token,data) VALUES(?,?,?)", new Object[]{rmob.getText().toString().trim(), Config.token, result});
+                    db.close();
                     IntroAppActivity.IntroService ae = new IntroAppActivity.IntroService(AuthActivity.this);
                     new Handler().postDelayed(new TaskCanceler(ae), Config.TimeOut);
                     ae.execute();
@@ -598,6 +608,7 @@ public class AuthActivity extends AppCompatActivity {
 
             } catch (Exception ex) {
                 ex.printStackTrace();
+                Toast.makeText(AuthActivity.this, "خطایی رخ داده است", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -631,8 +642,8 @@ public class AuthActivity extends AppCompatActivity {
             Config.hideProgressDialog();
             try {
                 JSONObject jsonObj = new JSONObject(result);
-                // getBoolean throws when "success" is missing or not a boolean. The catch only
-                // logs, so the user sees no message and stays on the register panel.
+                // getBoolean throws when "success" is missing or not a boolean. The catch then
+                // shows a generic error, and the user stays on the register panel.
                 if (jsonObj.getBoolean("success")) {
                     login.setVisibility(View.GONE);
                     register.setVisibility(View.GONE);
@@ -643,6 +654,7 @@ public class AuthActivity extends AppCompatActivity {
 
             } catch (Exception ex) {
                 ex.printStackTrace();
+                Toast.makeText(AuthActivity.this, "خطایی رخ داده است", Toast.LENGTH_SHORT).show();
             }
         }
 
