@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.view.View;
@@ -79,6 +81,23 @@ public class BuyActivityChoose extends DrawerActivity {
 
         code = (EditText) findViewById(R.id.code);
         code.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/IRANSansMobile.ttf"));
+        code.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (Integer.valueOf(1).equals(stat.getTag())) {
+                    stat.setTag(0);
+                    stat.setImageResource(R.drawable.ic_autorenew);
+                }
+            }
+        });
 
         // reset() also unchecks buttonView itself, so it is checked again right after. This keeps
         // exactly one of the six separate buttons selected.
@@ -251,6 +270,7 @@ public class BuyActivityChoose extends DrawerActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(BuyActivityChoose.this, "خطای نامشخص", Toast.LENGTH_SHORT).show();
             }
 
         }
@@ -447,6 +467,7 @@ public class BuyActivityChoose extends DrawerActivity {
                 startActivity(new Intent(BuyActivityChoose.this, PlayActivity.class));
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(BuyActivityChoose.this, "خطای نامشخص", Toast.LENGTH_SHORT).show();
             }
             Config.hideProgressDialog();
         }
