@@ -2,6 +2,7 @@ package com.telrino;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -53,7 +54,10 @@ public class CallBack extends Activity {
             info.setText(statuse.equals("success") ? "پرداخت موفق" : "پرداخت ناموفق");
             go.setOnClickListener(v -> {
                 // The sign-in check runs at tap time, not when the screen opens.
-                if (db.rawQuery("select * from user", null).getCount() > 0) {
+                Cursor userCursor = db.rawQuery("select * from user", null);
+                boolean signedIn = userCursor.getCount() > 0;
+                userCursor.close();
+                if (signedIn) {
                     if (statuse.equals("success")) {
                         if (type.equals("CHARGE_WALLET")) {
                             // MainActivity is started with a cleared task first, so the screen
@@ -78,8 +82,9 @@ public class CallBack extends Activity {
                             String tmp_type = BuyActivity.type;
                             // A content_id of zero or less falls back to BuyActivity.Id. The type
                             // always comes from BuyActivity.type.
-                            String id_ = Integer.parseInt(id) > 0 ? id : BuyActivity.Id;
+                            String id_ = isPositiveNumber(id) ? id : BuyActivity.Id;
                             canWatch.execute(id_, tmp_type);
+                            return;
                         }
                     } else {
                         goHome();
@@ -87,7 +92,8 @@ public class CallBack extends Activity {
                 } else {
                     startActivity(new Intent(v.getContext(), AuthActivity.class));
                 }
-                // finish() runs on every path, including right after CanWatch is started.
+                // finish() runs on every path except when CanWatch is started; its result leaves
+                // this screen.
                 finish();
             });
         } catch (Exception ex) {
@@ -101,6 +107,22 @@ public class CallBack extends Activity {
     @Override
     public void onBackPressed() {
         goHome();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (db != null) {
+            db.close();
+        }
+        super.onDestroy();
+    }
+
+    private static boolean isPositiveNumber(String s) {
+        try {
+            return Integer.parseInt(s) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private void goHome() {
