@@ -153,6 +153,7 @@ public class FolderDetailActivity extends DrawerActivity {
                     startActivity(new Intent(FolderDetailActivity.this, PlayActivity.class));
                 }
             } catch (Exception e) {
+                Toast.makeText(FolderDetailActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
             Config.hideProgressDialog();
         }
