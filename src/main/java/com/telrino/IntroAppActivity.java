@@ -147,6 +147,14 @@ public class IntroAppActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (db != null) {
+            db.close();
+        }
+    }
+
     /**
      * Inserts the id only when no row exists, so revisiting a page adds no duplicate.
      */
@@ -248,6 +256,7 @@ public class IntroAppActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                db.close();
                 Config.hideProgressDialog();
                 goToNext();
             }
