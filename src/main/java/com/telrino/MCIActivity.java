@@ -41,7 +41,7 @@ public class MCIActivity extends DrawerActivity {
                 if (login.getVisibility() == View.VISIBLE) {
                     if (mob.getText().toString().trim().length() > 0) {
                         addSubscribe asubscribe = new addSubscribe();
-                        asubscribe.execute(mob.getText().toString());
+                        asubscribe.execute(mob.getText().toString().trim());
                     } else
                         Toast.makeText(view.getContext(), "شماره موبایل معتبر وارد کنید", Toast.LENGTH_SHORT).show();
                 } else {
@@ -61,9 +61,10 @@ public class MCIActivity extends DrawerActivity {
     public void onBackPressed() {
         // Back first hides the code panel when it is showing; only otherwise does it close the
         // screen.
-        if (code.getVisibility() == View.VISIBLE)
+        if (code.getVisibility() == View.VISIBLE) {
             code.setVisibility(View.GONE);
-        else
+            login.setVisibility(View.VISIBLE);
+        } else
             finish();
     }
 
@@ -145,6 +146,7 @@ public class MCIActivity extends DrawerActivity {
                 }
 
             } catch (Exception ignored) {
+                Toast.makeText(MCIActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
             Config.hideProgressDialog();
         }
