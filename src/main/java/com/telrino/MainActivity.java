@@ -258,6 +258,8 @@ public class MainActivity extends DrawerActivity {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                if (!(e instanceof ArrayIndexOutOfBoundsException))
+                    Toast.makeText(MainActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
             Config.hideProgressDialog();
         }
