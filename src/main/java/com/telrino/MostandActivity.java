@@ -129,6 +129,7 @@ public class MostandActivity extends DrawerActivity {
                         page = mostanads.size() / 10;
                         if (mostanads.size() < 10)
                             page = 1;
+                        isfin = mostanads.size() % 10 != 0;
                         fil();
                     }
                 }
@@ -184,6 +185,7 @@ public class MostandActivity extends DrawerActivity {
             super.onCancelled();
             Config.hideProgressDialog();
             PBar.setVisibility(View.GONE);
+            isloading = false;
             Toast.makeText(MostandActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
         }
 
@@ -248,6 +250,8 @@ public class MostandActivity extends DrawerActivity {
                 grid.setSelection(postion);
             }catch(Exception ex){
                 ex.printStackTrace();
+                if (page > 1) page--;
+                Toast.makeText(MostandActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
             // Cleared even when parsing throws, so a later scroll can try again.
             isloading = false;
@@ -320,7 +324,8 @@ public class MostandActivity extends DrawerActivity {
                 if(Id.length()>0){
                     loadCatProducts(Id);
                 }else {
-                    loadCatProducts(categories.get(pos).getSlug());
+                    Id = categories.get(pos).getSlug();
+                    loadCatProducts(Id);
                 }
             }catch(Exception ex){
                 ex.printStackTrace();
