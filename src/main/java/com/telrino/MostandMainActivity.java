@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
@@ -92,9 +93,9 @@ public class MostandMainActivity extends DrawerActivity {
                         JSONObject item = arr.getJSONObject(i);
                         Category cat = new Category();
                         cat.setName(item.getString("name"));
-                        // Every field is read with getString, so one missing key throws. The empty
-                        // catch then drops the whole list, and neither the grid nor the count is
-                        // shown.
+                        // Every field is read with getString, so one missing key throws. The catch
+                        // then drops the whole list and shows the error toast instead of the grid
+                        // and the count.
                         cat.setParent(item.getString("parent"));
                         cat.setSlug(item.getString("slug"));
                         cat.setId(item.getString("id"));
@@ -112,7 +113,8 @@ public class MostandMainActivity extends DrawerActivity {
                     cat_count.setText(categories.size() + " دسته بندی موجود است");
                 }
             }catch(Exception ex){
-
+                Log.e("MostandMainActivity", "Could not read categories", ex);
+                Toast.makeText(MostandMainActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
         }
 
