@@ -39,7 +39,7 @@ public class MostandSingelActivity  extends DrawerActivity {
     boolean isfin = false;
     /**
      * Starts true so that scroll callbacks fired while the first page loads cannot request page 2
-     * early. It is cleared only after a page parses fully.
+     * early. It is cleared after a page parses fully or after a request fails.
      */
     boolean isloading = true;
     ProgressBar PBar;
@@ -216,8 +216,8 @@ public class MostandSingelActivity  extends DrawerActivity {
                         }
                     }
                     // Every key read here and above must exist. One missing key throws to the
-                    // outer catch, which keeps the items already added from this page, skips the
-                    // adapter refresh and leaves isloading true.
+                    // outer catch, which keeps the items already added from this page, refreshes
+                    // the adapter and clears isloading.
                     JSONArray jsonA1 = temp.getJSONArray("seasons");
                     List<Season> seasons =new ArrayList<>();
                     for(int s=0;s<jsonA1.length();s++)
@@ -266,17 +266,26 @@ public class MostandSingelActivity  extends DrawerActivity {
                 grid.setAdapter(new MostanadGridAdapter(MostandSingelActivity.this, mostanads));
                 grid.setSelection(mo);
             } catch (Exception e) {
+                if (result == null)
+                    page--;
+                isloading = false;
+                int pos = grid.getFirstVisiblePosition();
+                grid.setAdapter(new MostanadGridAdapter(MostandSingelActivity.this, mostanads));
+                grid.setSelection(pos);
+                Toast.makeText(MostandSingelActivity.this,"خطا در ارتباط"
+                        , Toast.LENGTH_SHORT).show();
             }
         }
         /**
-         * Hides both indicators and clears isloading so scrolling can request again. Page is not
-         * rolled back here.
+         * Hides both indicators and clears isloading so scrolling can request again. Page is
+         * rolled back so the same page is requested again.
          */
         protected void onCancelled() {
             super.onCancelled();
             Config.hideProgressDialog();
             PBar.setVisibility(View.GONE);
             isloading = false;
+            page--;
             Toast.makeText(MostandSingelActivity.this,"خطا در ارتباط"
                     , Toast.LENGTH_SHORT).show();
         }
