@@ -99,13 +99,12 @@ public class MyListActivity  extends DrawerActivity {
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 
                 // More rows are requested only at the end of the list, with no load running, after
-                // the first page, and when more than PerPage rows remain beyond those shown. For
-                // example, with totalVisited 50 it loads at 20 shown (40 < 50) and stops at 40
-                // shown (60 >= 50).
+                // the first page, and when any rows remain beyond those shown. For example, with
+                // totalVisited 50 it loads at 20 and 40 shown and stops at 50 shown.
                 if (firstVisibleItem + visibleItemCount == totalItemCount)
                     if (!loadingMore)
                         if (page > 0)
-                            if (firstVisibleItem + visibleItemCount + PerPage < totalVisited) { // there is more items
+                            if (firstVisibleItem + visibleItemCount < totalVisited) { // there is more items
                                 getMoreVisitData();
                             }
             } });
@@ -113,7 +112,7 @@ public class MyListActivity  extends DrawerActivity {
     }
 
     void getMoreVisitData () {
-        // Cleared only after a page parses. A parse failure or cancel leaves it true, so no
+        // Cleared after a page parses or fails to parse. A cancel leaves it true, so no
         // further pages are requested.
         loadingMore = true;
         page ++;
@@ -153,6 +152,7 @@ public class MyListActivity  extends DrawerActivity {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             Config.hideProgressDialog();
+            int start = myVisits.size();
             try {
                 JSONObject resp = new JSONObject(result);
                 // The scroll listener compares the "total" from the response against the rows
@@ -188,6 +188,11 @@ public class MyListActivity  extends DrawerActivity {
                 loadingMore = false;
             }catch (Exception e){
                 e.printStackTrace();
+                myVisits.subList(start, myVisits.size()).clear();
+                page --;
+                loadingMore = false;
+                Toast.makeText(MyListActivity.this,"خطا در ارتباط"
+                        , Toast.LENGTH_SHORT).show();
             }
         }
 
