@@ -67,7 +67,7 @@ public class NotificationActivity  extends DrawerActivity {
             try{
                 Config.hideProgressDialog();
             // The reply must be an object with a "data" array, and each entry needs all four keys.
-            // Any failure drops the whole list silently, leaving the list view without an adapter.
+            // Any failure drops the whole list and shows an error message, leaving the list view without an adapter.
             JSONObject jObMain = new JSONObject(result);
             JSONArray jsonArray = jObMain.getJSONArray("data");
             for(int i =0 ; i <jsonArray.length() ; i++){
@@ -80,7 +80,10 @@ public class NotificationActivity  extends DrawerActivity {
                 notifications.add(notification);
             }
             listView.setAdapter(new NotificationListAdapter(NotificationActivity.this, notifications));
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            Toast.makeText(NotificationActivity.this,"خطا در ارتباط"
+                    , Toast.LENGTH_SHORT).show();
+        }
             // Hidden again after the try, so the dialog is closed whatever happened inside it.
             Config.hideProgressDialog();
 
