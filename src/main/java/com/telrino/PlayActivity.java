@@ -20,6 +20,7 @@ public class PlayActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (url == null && savedInstanceState != null) url = savedInstanceState.getString("url");
         Util.applySystemBarColors(this, false, false, 0xff000000, 0xff000000);
         setContentView(R.layout.activity_play);
         player = new ExoPlayer.Builder(this).build();
@@ -27,6 +28,12 @@ public class PlayActivity extends AppCompatActivity {
         player.setMediaItem(MediaItem.fromUri(Uri.parse(url)));
         player.setPlayWhenReady(true);
         player.prepare();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("url", url);
     }
 
     @Override
