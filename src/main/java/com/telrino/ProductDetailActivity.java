@@ -192,6 +192,7 @@ public class ProductDetailActivity extends DrawerActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(ProductDetailActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -547,8 +548,8 @@ public class ProductDetailActivity extends DrawerActivity {
                 episode.setType(type);
                 episode.setTriler_status(_detail.getJSONArray("trailers").length() > 0 ? "1" : "0");
                 episode.setId(product.getString("id"));
-                episode.setPanel_discussion_id(product.optString("panel_discussion_id", null));
-                episode.setDirector_conversation_id(product.optString("director_conversation_id", null));
+                episode.setPanel_discussion_id(product.isNull("panel_discussion_id") ? null : product.optString("panel_discussion_id", null));
+                episode.setDirector_conversation_id(product.isNull("director_conversation_id") ? null : product.optString("director_conversation_id", null));
 
                 // These rows are optional; a key that is absent or null adds no row.
                 if (_detail.has("release_date")) {
