@@ -55,9 +55,9 @@ public class SearchActivity extends DrawerActivity {
         Typeface myriadFont = Typeface.createFromAsset(getAssets(), "fonts/IRANSansMobile.ttf");
         search.setTypeface(myriadFont);
 
-        // TxtSearch is read here without a null check, so it must be set before this activity
-        // starts. A non-empty value pre-fills the box and shows the clear button.
-        if (TxtSearch.length()>0){
+        // TxtSearch may be null, for example after the process was recreated. A non-empty value
+        // pre-fills the box and shows the clear button.
+        if (TxtSearch != null && TxtSearch.length()>0){
             search.setText(TxtSearch);
             clear.setVisibility(View.VISIBLE);
         }
@@ -172,6 +172,7 @@ public class SearchActivity extends DrawerActivity {
                 grid.setAdapter(new SearchGridAdapter(SearchActivity.this, mostanads));
             }catch (Exception e){
                 e.printStackTrace();
+                Toast.makeText(SearchActivity.this,"خطا در ارتباط",Toast.LENGTH_SHORT).show();
             }
         }
     }
