@@ -171,6 +171,7 @@ public class ShowActivity extends DrawerActivity {
             }
             catch (Exception e){
                 e.printStackTrace();
+                Toast.makeText(ShowActivity.this,"خطا در ارتباط",Toast.LENGTH_SHORT).show();
             }
             Config.hideProgressDialog();
         }
@@ -216,6 +217,7 @@ public class ShowActivity extends DrawerActivity {
             }
             catch (Exception e){
                 e.printStackTrace();
+                Toast.makeText(ShowActivity.this,"خطا در ارتباط",Toast.LENGTH_LONG).show();
             }
 
             Config.hideProgressDialog();
