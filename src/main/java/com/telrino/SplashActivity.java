@@ -60,6 +60,7 @@ public class SplashActivity extends AppCompatActivity {
                     finish();
                 }
                 usr.close();
+                db.close();
             }, 2000);
         }
         else {
@@ -69,6 +70,7 @@ public class SplashActivity extends AppCompatActivity {
                 LoadIP getInfo = new LoadIP(this);
                 new Handler().postDelayed(new TaskCanceler(getInfo), Config.TimeOut);
                 getInfo.execute();
+                db.close();
             }
             else{
                 // Storing the value here means the next launch takes the saved-currency branch and
@@ -85,6 +87,7 @@ public class SplashActivity extends AppCompatActivity {
                         startActivity(new Intent(this, AuthActivity.class));
                     }
                     usr.close();
+                    db.close();
                     finish();
                 }, 2000);
             }
@@ -164,6 +167,7 @@ public class SplashActivity extends AppCompatActivity {
                     activity.finish();
                 }
                 cursor.close();
+                db.close();
             }
             catch (Exception e){
                 e.printStackTrace();
