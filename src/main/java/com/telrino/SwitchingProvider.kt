@@ -1,5 +1,6 @@
 package com.telrino
 
+import android.content.pm.ApplicationInfo
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter
 import androidx.room.Room
 import com.google.gson.GsonBuilder
@@ -142,7 +143,9 @@ class SwitchingProvider<T : Any>(
             val headersInterceptor =
                 DaggerMyApplication_HiltComponents_SingletonC.SingletonCImpl.headersInterceptorProvider(singletonCImpl).get()
             val loggingInterceptor = HttpLoggingInterceptor()
-            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            val debuggable = (DaggerMyApplication_HiltComponents_SingletonC.SingletonCImpl.applicationContextModule(singletonCImpl)
+                .a.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+            loggingInterceptor.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             // The main client passes 0 here and the sport client at id 41 passes 1. Keep each
             // value with its own client.
             val clientInterceptor = ClientInterceptor(0)
@@ -317,7 +320,9 @@ class SwitchingProvider<T : Any>(
             val headersInterceptor =
                 DaggerMyApplication_HiltComponents_SingletonC.SingletonCImpl.sportHeadersInterceptorProvider(singletonCImpl).get()
             val loggingInterceptor = HttpLoggingInterceptor()
-            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            val debuggable = (DaggerMyApplication_HiltComponents_SingletonC.SingletonCImpl.applicationContextModule(singletonCImpl)
+                .a.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+            loggingInterceptor.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             val clientInterceptor = ClientInterceptor(1)
             val builder = OkHttpClient.Builder()
             val unit = TimeUnit.SECONDS
