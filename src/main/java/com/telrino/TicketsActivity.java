@@ -152,10 +152,11 @@ public class TicketsActivity extends DrawerActivity {
                     }
                 }
             } catch (Exception e) {
+                Toast.makeText(TicketsActivity.this,"خطا در ارتباط",Toast.LENGTH_SHORT).show();
 
             }
 
-            // Parse errors are swallowed without a toast. This call runs after the catch, so the
+            // Parse errors show the same toast as a cancelled load. This call runs after the catch, so the
             // dialog still closes.
             Config.hideProgressDialog();
         }
