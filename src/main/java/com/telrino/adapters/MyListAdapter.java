@@ -88,9 +88,11 @@ public class MyListAdapter extends ArrayAdapter<Product> {
         });
 
         title.setText(list.get(position).getDetail().getTitle());
-        // getDuration must not be null. If the duration is empty, the text is not set here.
+        // getDuration must not be null. If the duration is empty, the text is cleared.
         if (list.get(position).getDetail().getDuration().length() > 0)
             time.setText(list.get(position).getDetail().getDuration() + " دقیقه");
+        else
+            time.setText("");
 
 
         LinearLayout ll = convertView.findViewById(R.id.ll);
@@ -244,6 +246,7 @@ public class MyListAdapter extends ArrayAdapter<Product> {
 
             } catch (Exception ex) {
                 ex.printStackTrace();
+                Toast.makeText(getContext(), "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
 
         }
