@@ -67,6 +67,14 @@ public class NotificationListAdapter extends ArrayAdapter<Notification> {
 
         desc2.setText(getItem(position).getMessage());
 
+        more.setTag("0");
+        desc.setVisibility(View.VISIBLE);
+        desc2.setVisibility(View.GONE);
+        v1.setBackgroundColor(Color.parseColor("#b10000"));
+        more.setText("مشاهده کامل");
+        more.setTextColor(Color.parseColor("#b10000"));
+        more.setCompoundDrawablesWithIntrinsicBounds(R.drawable.show, 0, 0, 0);
+
         more.setOnClickListener(v -> {
             // The expanded state is stored in more's tag ("0" means collapsed), not in the item.
             // The tag must be set before the first click, or toString throws.
