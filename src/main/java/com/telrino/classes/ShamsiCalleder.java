@@ -102,9 +102,9 @@ public class ShamsiCalleder {
                 date = dateFormatter.parse(adate);
                 System.out.println(this.date);}
             catch (final ParseException e) {
-                // On a parse error the exception is only printed, and a null date reaches
-                // calcSolarCalendar, where adate.getYear() throws NullPointerException.
-                e.printStackTrace();}
+                // On a parse error the string is rejected, so no null date reaches
+                // calcSolarCalendar.
+                throw new IllegalArgumentException("Unparseable date: " + adate, e);}
             calcSolarCalendar(date);
         }
 
