@@ -169,7 +169,7 @@ public final class TrackSelectionDialog extends DialogFragment implements TrackS
      * Returns whether the renderer is disabled.
      */
     public boolean getIsDisabled(int rendererIndex) {
-        return this.rendererIndex != rendererIndex && isDisabled;
+        return this.rendererIndex == rendererIndex && isDisabled;
     }
 
     /**
