@@ -34,7 +34,7 @@ class NetworkModule {
     @Singleton
     fun provideOkHttpClient(headersInterceptor: CustomHeadersInterceptor): OkHttpClient {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = HttpLoggingInterceptor.Level.BASIC
 
         // Re-issues the request with its URL rebuilt unchanged.
         val baseUrlInterceptor = Interceptor { chain ->
