@@ -36,8 +36,8 @@ class NetworkModule {
         headersInterceptor: CustomHeadersInterceptor
     ): OkHttpClient {
         val loggingInterceptor = HttpLoggingInterceptor()
-        // BODY logs the headers and full bodies of every request and response.
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // NONE keeps request and response headers and bodies out of the log.
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
         // Rebuilds each request with an unchanged copy of its URL
         val urlInterceptor = Interceptor { chain ->
