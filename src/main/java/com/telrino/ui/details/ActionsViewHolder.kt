@@ -28,8 +28,9 @@ class ActionsViewHolder(view: View) : BaseViewHolder<ActionsModel>(view) {
     }
 
     private fun bidChipGroup(chipGroup: ChipGroup, chipList: List<ChipModel>) {
-        // Chips are added only while the group is empty, so binding again leaves the existing
-        // chips and their callbacks unchanged.
+        // Existing chips are cleared first, so binding again replaces the chips and their
+        // callbacks with those of the new item.
+        chipGroup.removeAllViews()
         if (chipGroup.childCount == 0) {
             chipList.forEach { chipModel ->
                 val title = chipModel.title
