@@ -20,10 +20,11 @@ class LikestMovieViewHolder(view: View) : BaseViewHolder<MovieUiItem>(view) {
 
         // The placeholder drawable is passed along with the URL, which may be null.
         image?.loadRoundedCornersImageUrl(obj.imageUrl, R.drawable.bg_ph_movie_card_title)
-        // A null description leaves the view's previous text in place.
-        obj.description?.let { description?.text = it }
+        // A null description clears the view's previous text.
+        description?.text = obj.description
 
-        // The badge is shown only for a non-null resource. A null leaves its visibility as it was.
+        // The badge is shown only for a non-null resource. A null hides it.
+        badge?.visibility = View.GONE
         obj.badgeRes?.let { res ->
             badge?.setImageResource(res)
             badge?.visibility = View.VISIBLE
