@@ -39,8 +39,8 @@ class CommentsDialog: Hilt_CommentsDialog<DialogCommentsBinding>() {
         // An empty result only shows the empty-state text, and the previous adapter stays in
         // place.
         viewModel.movieComments.observe(viewLifecycleOwner) { it?.let { result ->
-            if (result.items.isEmpty()) binding.textEmptyState.isVisible = true
-            else bindData(result.items)
+            binding.textEmptyState.isVisible = result.items.isEmpty()
+            if (result.items.isNotEmpty()) bindData(result.items)
         } }
         
         viewModel.uiAction.observe(viewLifecycleOwner) { it?.let { uiAction -> handleUiAction(uiAction) } }
@@ -99,7 +99,7 @@ class CommentsDialog: Hilt_CommentsDialog<DialogCommentsBinding>() {
                 R.id.button_like -> {
                     if (accountPrefUtils.hasAccessToken()) {
                         viewModel.likeComment(comment.id, view[R.id.button_like], view[R.id.button_dislike])
-                        if (getView() is AppCompatTextView) {
+                        if (view[Int.MAX_VALUE] is AppCompatTextView) {
                             view[R.id.button_dislike]?.let { it.setTextColorRes(R.color.gray) }
                             view[Int.MAX_VALUE]!!.setTextColorRes(R.color.soft_green)
                         }
@@ -108,7 +108,7 @@ class CommentsDialog: Hilt_CommentsDialog<DialogCommentsBinding>() {
                 R.id.button_dislike -> {
                     if (accountPrefUtils.hasAccessToken()) {
                         viewModel.dislikeComment(comment.id, view[R.id.button_like], view[R.id.button_dislike])
-                        if (getView() is AppCompatTextView) {
+                        if (view[Int.MAX_VALUE] is AppCompatTextView) {
                             view[R.id.button_like]?.let { it.setTextColorRes(R.color.gray) }
                             view[Int.MAX_VALUE]!!.setTextColorRes(R.color.red_dark)
                         }
