@@ -18,6 +18,7 @@ class FestivalViewHolder(view: View) : BaseViewHolder<FestivalWidgetModel>(view)
     private val title: AppCompatTextView? = view.findViewById(R.id.text_title)
     private val actionMore: AppCompatTextView? = view.findViewById(R.id.action_more)
     internal val recycler: RecyclerView? = view.findViewById(R.id.recycler)
+    private var timer: Timer? = null
 
     /**
      * HomeAdapter always calls the two-argument bind, so this one is not reached from there.
@@ -53,10 +54,13 @@ class FestivalViewHolder(view: View) : BaseViewHolder<FestivalWidgetModel>(view)
         val lastPosition = intArrayOf(0)
         // A new timer starts on every bind; it ticks immediately and then every 4000 ms, advancing
         // one item per tick.
+        timer?.cancel()
         val time = Timer()
+        timer = time
         time.schedule(object : TimerTask() {
 
             override fun run() {
+                itemView.post {
                 // At the end it waits one extra tick. E.g. with 5 items, one tick records 4 and
                 // the next scrolls to 0.
                 if (manager.findLastVisibleItemPosition() == adapter.itemCount - 1) {
@@ -65,7 +69,7 @@ class FestivalViewHolder(view: View) : BaseViewHolder<FestivalWidgetModel>(view)
                     } else {
                         lastPosition[0] = manager.findLastVisibleItemPosition()
                     }
-                    // An uncaught exception would end the Timer thread, so scroll errors are only
+                    // An uncaught exception would crash the app, so scroll errors are only
                     // printed.
                     try {
                         manager.smoothScrollToPosition(recycler, RecyclerView.State(), lastPosition[0])
@@ -80,6 +84,7 @@ class FestivalViewHolder(view: View) : BaseViewHolder<FestivalWidgetModel>(view)
                     }
                 } else {
                     manager.smoothScrollToPosition(recycler, RecyclerView.State(), 0)
+                }
                 }
             }
         }, 0, 4000)
