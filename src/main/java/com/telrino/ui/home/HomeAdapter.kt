@@ -31,6 +31,8 @@ class HomeAdapter(
     private val onItemClick: (Any?, Any?) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    private val timers = HashMap<RecyclerView.ViewHolder, Timer>()
+
     /**
      * These viewType values must stay in step with getItemViewType. Any other value throws.
      */
@@ -77,6 +79,16 @@ class HomeAdapter(
         return items.size
     }
 
+    private fun restartTimer(holder: RecyclerView.ViewHolder): Timer {
+        timers.remove(holder)?.cancel()
+        return Timer().also { timers[holder] = it }
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        timers.remove(holder)?.cancel()
+        super.onViewRecycled(holder)
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is RecyclerHolder) {
             val item = items[position] as SliderModels
@@ -109,7 +121,7 @@ class HomeAdapter(
 
                 // Runs the task at once, then every SLIDER_PERIOD ms, on the Timer's own
                 // background thread.
-                Timer().schedule(
+                restartTimer(holder).schedule(
                     timerTask,
                     delay,
                     SLIDER_PERIOD
@@ -170,7 +182,7 @@ class HomeAdapter(
             val timerTask =
                 FestivalWidgetTimerTask(layoutManager, adapter, slidePosition, holder)
 
-            Timer().schedule(
+            restartTimer(holder).schedule(
                 timerTask,
                 0L,
                 FESTIVAL_WIDGET_PERIOD
