@@ -22,8 +22,7 @@ class MovieRowViewHolder(view: View) : BaseViewHolder<MovieUiItem>(view) {
     override fun bind(obj: MovieUiItem) {
         title?.text = obj.title
         image?.loadRoundedTopCornersImageUrl(obj.imageUrl, R.drawable.bg_ph_movie_card_title)
-        // The overlay and badge are shown only when badgeRes is set; this bind never hides them
-        // again.
+        // The overlay and badge are shown only when badgeRes is set; otherwise they are hidden.
         obj.badgeRes?.let { badgeIcon ->
             imageOverlay?.visibility = View.VISIBLE
             imageOverlay?.loadRoundedTopCornersImageUrl(obj.imageUrl)
@@ -34,6 +33,12 @@ class MovieRowViewHolder(view: View) : BaseViewHolder<MovieUiItem>(view) {
             }
             badge?.setImageResource(badgeIcon)
             badge?.visibility = View.VISIBLE
+        } ?: run {
+            imageOverlay?.visibility = View.GONE
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                imageOverlay?.setRenderEffect(null)
+            }
+            badge?.visibility = View.GONE
         }
     }
 
