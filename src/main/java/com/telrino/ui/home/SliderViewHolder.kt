@@ -12,6 +12,7 @@ import java.util.TimerTask
 
 class SliderViewHolder(view: View) : BaseViewHolder<SliderModels>(view) {
     var recycler: RecyclerView? = view.findViewById(R.id.recycler)
+    private var timer: Timer? = null
 
     /**
      * The slider needs a click listener, so callers use the two-argument bind.
@@ -21,6 +22,7 @@ class SliderViewHolder(view: View) : BaseViewHolder<SliderModels>(view) {
     }
 
     fun bind(obj: SliderModels, clickListener: ((Any, View) -> Unit)?) {
+        timer?.cancel()
         val items = obj.slides
         // An empty slide list leaves the recycler without a layout manager or adapter, and no
         // timer starts.
@@ -36,9 +38,11 @@ class SliderViewHolder(view: View) : BaseViewHolder<SliderModels>(view) {
         // A one-element array so the TimerTask can update the position it last held at the end.
         val last_position = intArrayOf(0)
         val timer = Timer()
+        this.timer = timer
         // Auto-advance the slider every 4.5 seconds, going back to the start after the last slide
         timer.schedule(object : TimerTask() {
             override fun run() {
+                itemView.post {
                 // The first tick at the last slide records it and scrolls there again; the next
                 // tick finds it unchanged and returns to 0. With 5 slides the ticks show
                 // 0,1,2,3,4,4,0, so the last slide stays for two intervals.
@@ -64,6 +68,7 @@ class SliderViewHolder(view: View) : BaseViewHolder<SliderModels>(view) {
                     }
                 } else {
                     manager.smoothScrollToPosition(recycler, RecyclerView.State(), 0)
+                }
                 }
             }
         }, 0, 4500)
