@@ -25,7 +25,7 @@ class WidgetViewHolder(view: View) : BaseViewHolder<WidgetModel>(view) {
     fun bind(obj: WidgetModel, clickListener: ((Any, View) -> Unit)?) {
         title?.text = obj.title
         val items = obj.products
-        // With null products only the title and the more action are updated.
+        // With null products the row's adapter is cleared.
         if (items != null) {
             // Show at most the first 10 products in the row
             val size = items.size
@@ -38,6 +38,8 @@ class WidgetViewHolder(view: View) : BaseViewHolder<WidgetModel>(view) {
                 recycler?.layoutManager = manager
                 recycler?.adapter = adapter
             }
+        } else {
+            recycler?.adapter = null
         }
 
         // The more action reports the whole WidgetModel, not a product.
