@@ -314,7 +314,7 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
         videoMediaSource:  HlsMediaSource
     ): MediaSource {
         val subtitleMediaSource: MediaSource? =
-            if (subtitleUrl != null) {
+            if (!subtitleUrl.isNullOrEmpty()) {
                 // The autoselect flag lets the track selector enable this text track without user
                 // action. Language and label are both "en".
                 val subtitleFormat =
