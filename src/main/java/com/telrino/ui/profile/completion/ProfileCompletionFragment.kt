@@ -36,7 +36,9 @@ class ProfileCompletionFragment : Hilt_ProfileCompletionFragment<FragmentProfile
     override fun startObservation() {
         viewModel.countries.observe(viewLifecycleOwner) { countries ->
             binding.editText.setAdapter(ArrayAdapter(requireContext(), R.layout.list_item, countries.map { it.faName }))
-            binding.editText.setOnItemClickListener { _, _, position, _ -> country = countries[position] }
+            binding.editText.setOnItemClickListener { parent, _, position, _ ->
+                country = countries.firstOrNull { it.faName == parent.getItemAtPosition(position) }
+            }
         }
     }
 
