@@ -69,8 +69,7 @@ class OrderFragment : Hilt_OrderFragment<FragmentGridMovieBinding>() {
         // not when the fragment itself is.
         viewModel.allItems.observe(viewLifecycleOwner, Observer {
             it?.let {
-                if (it.isEmpty())
-                    binding.emptyStateView.setContentVisible(it.isEmpty())
+                binding.emptyStateView.setContentVisible(it.isEmpty())
 
                 val adapter = OrderAdapter(
                     it
