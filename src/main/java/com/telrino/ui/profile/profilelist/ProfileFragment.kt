@@ -225,7 +225,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
                     }
                 }
                 SUBSCRIPTION_SECTION -> {
-                    openUrl(item.subtext)
+                    navigate(findNavController(), ActionOnlyNavDirections(R.id.action_to_packages_list))
                 }
                 else -> {}
             }
