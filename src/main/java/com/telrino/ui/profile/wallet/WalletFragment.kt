@@ -119,8 +119,9 @@ class WalletFragment : Hilt_WalletFragment<FragmentWalletBinding>() {
 
             override fun onTextChanged(string: CharSequence?, start: Int, before: Int, count: Int) {
                 if(string.toString().isNotEmpty())
-                    // Only non-empty text updates the amount.
+                    // Non-empty text is parsed; empty text resets the amount to zero.
                     enteredAmount = AppUtils.parseToInt(string.toString())
+                else enteredAmount = 0
                 binding.textAmountPrice.setText("$enteredAmount ${getString(R.string.currency_tooman)}")
             }
 
