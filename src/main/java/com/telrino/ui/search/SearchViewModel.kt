@@ -30,6 +30,7 @@ class SearchViewModel @Inject constructor(
         job?.cancel()
         if (key.isBlank()) {
             _results.value = emptyList()
+            showLoadingUiAction(false)
             return
         }
         job = viewModelScope.launch(globalDispatcher.io) {
