@@ -76,7 +76,7 @@ class BillFragment : Hilt_BillFragment<FragmentBillBinding>() {
                 setOnItemClickListener { _, _, position, _ ->
                     ticketCount = ticketCountList[position].toInt()
                     binding.textAmountPrice.text =
-                        AppUtils.formatPrice((AppUtils.parsePrice(model.price) * ticketCount), model.currency)
+                        AppUtils.formatPrice(((AppUtils.parsePrice(model.price) + calculatedTax) * ticketCount), model.currency)
                 }
                 setAdapter(adapter)
                 // Passing false stops the dropdown from filtering its list down to the text just
@@ -140,11 +140,12 @@ class BillFragment : Hilt_BillFragment<FragmentBillBinding>() {
                         this@BillFragment.gateway = gateways[position].type
                     }
                     setAdapter(adapter)
-                    setText(adapter.getItem(0).toString(), false)
-                    // The item click listener fires only on user selection, so the shown default
-                    // is also stored here. This assumes at least one gateway, since first() throws
-                    // on an empty list.
-                    this@BillFragment.gateway = gateways.first().type
+                    if (gateways.isNotEmpty()) {
+                        setText(adapter.getItem(0).toString(), false)
+                        // The item click listener fires only on user selection, so the shown default
+                        // is also stored here when at least one gateway exists.
+                        this@BillFragment.gateway = gateways.first().type
+                    }
                 }
             }
         }
