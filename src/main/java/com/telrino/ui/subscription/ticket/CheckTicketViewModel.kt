@@ -58,9 +58,15 @@ class CheckTicketViewModel @Inject constructor(
     }
 
     private suspend fun play(productId: Long, ticketId: Long) {
+        var detailFailed = false
         detailRepository.getMovieDetail(MovieDetailParam(productId)).collectLatest {
             if (it is PureResult.Success) _movieDetail.postValue(DetailMapper.mapToLocal(it.value))
+            else if (it is PureResult.Error) {
+                detailFailed = true
+                ErrorMapper.mapError(it.error) { e -> setUiAction(e) }
+            }
         }
+        if (detailFailed) return
         playRepository.getPlayInfoByTicket(PlayInfoParam(ticketId)).collectLatest {
             if (it is PureResult.Success) _playInfo.postValue(it.value)
             else if (it is PureResult.Error) ErrorMapper.mapError(it.error) { e -> setUiAction(e) }
