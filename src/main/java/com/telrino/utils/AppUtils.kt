@@ -56,7 +56,7 @@ object AppUtils {
     fun parseToInt(text: String): Int = text.toEnglishNumber().filter { it.isDigit() }.toIntOrNull() ?: 0
 
     /** Minutes, as the server writes the duration. */
-    fun parseDuration(duration: String): Long = duration.toLong()
+    fun parseDuration(duration: String): Long = duration.toEnglishNumber().trim().toLongOrNull() ?: 0
 
     fun toStringOrEmpty(text: CharSequence?): String = text?.toString()?.trim().orEmpty()
 
