@@ -126,16 +126,17 @@ fun ImageView.loadBlurRoundedImageUrlWithCoil(
     if (imageUrl != null) {
         Glide.with(context)
             .load(imageUrl)
+            .transform(RoundedCorners(roundRadius.toInt()))
             .into(this)
     }
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        // roundRadius is passed as the vertical blur radius. The blur applies to the whole view
+        // blurRadius is used for both axes. The blur applies to the whole view
         // even when imageUrl is null, and only on API 31 and above.
         setRenderEffect(
             RenderEffect.createBlurEffect(
                 blurRadius,
-                roundRadius,
+                blurRadius,
                 Shader.TileMode.CLAMP
             )
         )
