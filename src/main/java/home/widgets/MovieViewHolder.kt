@@ -20,7 +20,7 @@ class MovieViewHolder(view: View) : BaseViewHolder<Any>(view) {
     val badgeIcon: AppCompatImageView? = view.findViewById(R.id.badge_icon)
 
     /**
-     * The overlay and badge are only ever switched on here, and only when badgeRes is non-null.
+     * The overlay and badge are switched on here only when badgeRes is non-null, and hidden otherwise.
      */
     fun bind(obj: MovieUiItem) {
 
@@ -44,6 +44,9 @@ class MovieViewHolder(view: View) : BaseViewHolder<Any>(view) {
             // it is the drawable resource id held in badgeRes.
             badgeIcon?.setImageResource(it)
             badgeIcon?.visibility = View.VISIBLE
+        } ?: run {
+            imageOverlay?.visibility = View.GONE
+            badgeIcon?.visibility = View.GONE
         }
 
     }
