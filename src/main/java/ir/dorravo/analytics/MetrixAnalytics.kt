@@ -103,9 +103,9 @@ object MetrixAnalytics {
 
         @JvmStatic
         fun setBirthday(birthDate: Long?) {
-            // A null birthDate throws here on the caller's thread, before any task is created, so
+            // A null birthDate returns here on the caller's thread, before any task is created, so
             // the task only ever gets a value.
-            val birthDateValue: Long = birthDate!!
+            val birthDateValue: Long = birthDate ?: return
             cpuExecutor {
                 BirthdayTask(birthDateValue).execute()
             }
