@@ -29,6 +29,7 @@ class SettingsAdapter(
                 val text = titleView
                 text.text = title
                 // Both listeners below capture position, so they are set again on every bind.
+                radioButton.setOnCheckedChangeListener(null)
                 radioButton.isChecked = checked
                 text.setTextColor(
                     ContextCompat.getColor(
