@@ -12,5 +12,7 @@ class FestivalWidgetTimerTask(
     private val lastPosition: IntArray,
     private val holder: SectionViewHolder
 ) : TimerTask() {
-    override fun run() = scrollNext(manager, adapter, lastPosition, holder.recycler)
+    override fun run() {
+        holder.itemView.post { scrollNext(manager, adapter, lastPosition, holder.recycler) }
+    }
 }

@@ -14,12 +14,14 @@ class SliderTimerTask(
     private val lastPosition: IntArray,
     private val holder: RecyclerHolder
 ) : TimerTask() {
-    override fun run() = scrollNext(manager, adapter, lastPosition, holder.recycler)
+    override fun run() {
+        holder.itemView.post { scrollNext(manager, adapter, lastPosition, holder.recycler) }
+    }
 }
 
 /**
  * Shared by the slider and festival carousels: at the last item the first tick records it and the
- * next one returns to 0. Scroll errors are only printed, as an uncaught one would end the Timer.
+ * next one returns to 0. It runs on the main thread, and scroll errors are only printed.
  */
 internal fun scrollNext(
     manager: LinearLayoutManager,

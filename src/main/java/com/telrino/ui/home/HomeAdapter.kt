@@ -119,8 +119,8 @@ class HomeAdapter(
                 val timerTask = SliderTimerTask(layoutManager, sliderAdapter,  slidePosition, holder)
                 val delay = 0L
 
-                // Runs the task at once, then every SLIDER_PERIOD ms, on the Timer's own
-                // background thread.
+                // Runs the task at once, then every SLIDER_PERIOD ms; the Timer's own thread
+                // posts each scroll to the main thread.
                 restartTimer(holder).schedule(
                     timerTask,
                     delay,
