@@ -37,13 +37,17 @@ class ScreensTest : AppTest() {
     }
 
     @Test
-    fun `the profile shows the user and the days left, and sign out opens login again`() {
+    fun `the profile shows the user and the days left, whose row opens the packages, and sign out opens login again`() {
         login()
         tab(R.id.navigation_profile)
         // 30 days from the server's start, less the seconds since: toDays truncates to 29.
         assertTrue(texts().containsAll(listOf("سارا", "29 روز از اشتراک باقی مانده")))
         val avatar = activity.findViewById<View>(R.id.image).getTag(GlideR.id.glide_custom_view_target_tag)
         assertTrue(avatar.toString().contains("model=${server.baseUrl().removeSuffix("api/")}media/avatars/1.png"))
+        openMovie("29 روز از اشتراک باقی مانده") // the subscription row
+        assertEquals(R.id.packages_list_fragment, destination)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
 
         val list = activity.findViewById<RecyclerView>(R.id.recycler)
         list.scrollToPosition(list.adapter!!.itemCount - 1)

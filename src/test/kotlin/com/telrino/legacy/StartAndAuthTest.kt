@@ -77,6 +77,7 @@ class StartAndAuthTest : LegacyTestBase() {
         nextStarted(a, IntroAppActivity::class.java.name)
         assertEquals("نگار", server.store().userByName("09125550000").firstName)
         assertEquals(1, tokens())
+        db().rawQuery("select mobile from user", null).use { assertTrue(it.moveToLast()); assertEquals("09125550000", it.getString(0)) }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
@@ -84,6 +85,22 @@ class PaymentScreensTest {
         app.findViewById<EditText>(R.id.couponEditText).setText("OLD10")
         app.click(R.id.button_discount)
         assertEquals("کد تخفیف منقضی شده است", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun `a screening bill keeps the tax in the total for each ticket chosen`() {
+        val screening = BillModel("شب اکران", "", "night_ticket", "BUY_SCREENING", "IRR", "450000", 103L)
+        val app = signedIn().bill(screening)
+        app.findViewById<AutoCompleteTextView>(R.id.ticketCountEditText).run { onItemClickListener.onItemClick(null, this, 2, 2L) }
+        assertEquals("1,485,000  تومان", app.text(R.id.text_amount_price))
+    }
+
+    @Test
+    fun `the wallet asks again for an amount that was typed and then cleared`() {
+        val app = signedIn().apply { nav.navigate(R.id.navigation_wallet); settle() }
+        app.findViewById<TextInputLayout>(R.id.textAmountField).editText!!.run { setText("50000"); setText("") }
+        app.click(R.id.button_submit)
+        assertEquals(app.getString(R.string.input_price_incorrect), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
