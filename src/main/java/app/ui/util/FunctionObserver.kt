@@ -7,14 +7,14 @@ import kotlin.jvm.internal.FunctionAdapter
 /** Observer that forwards every change to [function]; equal to any observer adapting the same function. */
 class FunctionObserver(val kind: Int, val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> =
-        function as Function<Any?>
+        function
 
     /**
      * Matches any observer adapting the same function, so a fresh wrapper can remove an earlier
      * one. kind plays no part.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && function == (other as FunctionAdapter).functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
     }
 
     /**

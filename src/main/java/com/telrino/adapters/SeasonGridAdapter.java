@@ -14,7 +14,6 @@ import com.telrino.MostandSeasonActivity;
 import com.telrino.MostandSeasonEpisodesActivity;
 import com.telrino.ProductDetailActivity;
 import com.telrino.R;
-import com.telrino.base.Episode;
 import com.telrino.base.Season;
 import com.telrino.ui.IRANSansMobileBold;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -56,7 +55,7 @@ public class SeasonGridAdapter extends ArrayAdapter<Season> {
             {
                 ProductDetailActivity.id = MostandSeasonActivity.id;
                 // The first and only episode's type picks how the detail screen loads.
-                ProductDetailActivity.type = ((Episode) season.getEpisodes().get(0)).getType();
+                ProductDetailActivity.type = season.getEpisodes().get(0).getType();
                 ProductDetailActivity.isdetail = false;
                 e.getContext().startActivity(new Intent(e.getContext(), ProductDetailActivity.class));
 

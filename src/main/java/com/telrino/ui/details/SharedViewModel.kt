@@ -11,7 +11,6 @@ import com.telrino.common.models.request.PaymentRequest
 import com.telrino.common.models.result.PureResult
 import com.telrino.common.utils.SingleLiveEvent
 import com.telrino.data.db.PurchaseState
-import com.telrino.data.repositories.PackagesRepository as NewsRepository
 import com.telrino.data.repositories.PurchaseStateRepositoryImp as PurchaseStateRepositoryImpl
 import com.telrino.models.InAppPurchaseInfo
 import ir.dorravo.analytics.MetrixAnalytics
@@ -25,8 +24,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * The repository constructor arguments must be PurchaseStateRepositoryImpl and NewsRepository
- * instances, because the methods below cast them and any other type throws ClassCastException.
+ * The purchase state repository must be a PurchaseStateRepositoryImpl instance, because the methods
+ * below cast it and any other type throws ClassCastException.
  */
 @HiltViewModel
 class SharedViewModel @Inject constructor(
@@ -113,7 +112,7 @@ class SharedViewModel @Inject constructor(
         // here with the result.
         viewModelScope.launch(Dispatchers.IO){
 
-            (packagesRepository as NewsRepository).sendPaymentRequest(PaymentRequestParam(paymentRequest)).collect(PaymentResultCollector(this@SharedViewModel,consumePurchaseModel))
+            packagesRepository.sendPaymentRequest(PaymentRequestParam(paymentRequest)).collect(PaymentResultCollector(this@SharedViewModel,consumePurchaseModel))
 
         }
     }

@@ -30,7 +30,7 @@ class PlayerQualityDialog :
             val title = videoTrack.title ?: getString(videoTrack.titleRes)
             SettingOption(
                 id = index,
-                title = title.toString(),
+                title = title,
                 checked = videoTrack.default,
             )
         }
