@@ -17,16 +17,12 @@ class MovieCountDownTimer(
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        val accent = CountDownView.DEFAULT_VALUE
         // Each unit is computed from the whole remaining time, and the remainders below split it.
         // For example, 90061000 ms shows 1 day, 1 h, 1 min and 1 s.
         var seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
         var minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
         var hours = TimeUnit.MILLISECONDS.toHours(millisUntilFinished)
         val days = TimeUnit.MILLISECONDS.toDays(millisUntilFinished)
-        val secondComma = countDownView.findViewById<TextView>(R.id.second_comma)
-        val minuteComma = countDownView.findViewById<TextView>(R.id.minute_comma)
-        val hourComma = countDownView.findViewById<TextView>(R.id.hour_comma)
 
         val secondString = seconds%60
         val secondText = countDownView.context.getString(
@@ -48,10 +44,9 @@ class MovieCountDownTimer(
             )
 
         // Days are not wrapped, so any number of days is shown as it is.
-        val dayString = days
         val dayText = countDownView.context.getString(
             R.string.text_view_count_down_day,
-            dayString.toString()
+            days.toString()
         )
         countDownView.findViewById<TextView>(R.id.second).text = secondText
         countDownView.findViewById<TextView>(R.id.minute).text = minuteText

@@ -43,8 +43,7 @@ class PrefsStore(private val gson: Gson) {
         }
 
     fun saveValue(key: String, value: String) {
-        val prefs = getPrefs()
-        val editor = prefs.edit()
+        val editor = getPrefs().edit()
         editor.putString(key, value)
         // apply() updates memory at once but writes to disk in the background.
         editor.apply()

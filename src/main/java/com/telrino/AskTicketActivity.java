@@ -471,10 +471,8 @@ public class AskTicketActivity extends DrawerActivity {
         protected String doInBackground(String... urls) {
             // Type "5" buys through Config.Buy, and every other type through Config.NightBuy. This
             // matches the split used when loading the product.
-            if(type.contentEquals("5")) {
-                String rrr=Config.Buy(urls[0]);
-                return rrr;
-            }
+            if(type.contentEquals("5"))
+                return Config.Buy(urls[0]);
             else
                 return Config.NightBuy(urls[0]);
         }

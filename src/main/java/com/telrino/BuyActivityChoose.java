@@ -450,8 +450,7 @@ public class BuyActivityChoose extends DrawerActivity {
 
         @Override
         protected String doInBackground(String... strings) {
-            String pi = strings[0];
-            return Config.PlayInfo(pi);
+            return Config.PlayInfo(strings[0]);
         }
 
         @Override

@@ -125,8 +125,7 @@ public class SearchActivity extends DrawerActivity {
 
         @Override
         protected String doInBackground(String... strings) {
-            String result = Config.search(strings[0]);
-            return result;
+            return Config.search(strings[0]);
         }
 
         @Override

@@ -139,8 +139,7 @@ public class ShowActivity extends DrawerActivity {
         protected String doInBackground(String... strings) {
 
             // The three arguments are eid, id and the episode type, in that order.
-            String result = Config.ShowTrailer(strings[0], strings[1], strings[2]);
-            return result;
+            return Config.ShowTrailer(strings[0], strings[1], strings[2]);
         }
 
         @Override

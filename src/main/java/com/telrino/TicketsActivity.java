@@ -63,8 +63,7 @@ public class TicketsActivity extends DrawerActivity {
         @Override
         protected String doInBackground(String... strings) {
 
-            String result = Config.tickets();
-            return result;
+            return Config.tickets();
         }
 
         @Override

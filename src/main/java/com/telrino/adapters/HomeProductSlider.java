@@ -225,8 +225,7 @@ public class HomeProductSlider extends PagerAdapter {
         @Override
         protected String doInBackground(String... arg0) {
 
-            String url = Config.PlayInfo(arg0[0]);
-            return url;
+            return Config.PlayInfo(arg0[0]);
         }
 
         @Override

@@ -25,7 +25,6 @@ public class ShamsiCalleder {
     }
     public static int getCurrentShamsidateYear()
     {
-        Locale locale = new Locale("en_US");
         ShamsiCalleder shamsiCalleder = new ShamsiCalleder();
         SolarCalendar solarCalendar = shamsiCalleder.new SolarCalendar();
 
@@ -48,7 +47,6 @@ public class ShamsiCalleder {
     public static String[] getCurrentShamsidateArray(String date)
     {
         String[] mydate = new String[4];
-        Locale locale = new Locale("en_US");
         ShamsiCalleder shamsiCalleder = new ShamsiCalleder();
         SolarCalendar solarCalendar = shamsiCalleder.new SolarCalendar(date);
         Log.i("PRS","mointh is="+solarCalendar.month);
@@ -61,7 +59,6 @@ public class ShamsiCalleder {
 
     public static String getYYYYMMDD(String date)
     {
-        Locale locale = new Locale("en_US");
         ShamsiCalleder shamsiCalleder = new ShamsiCalleder();
         SolarCalendar solarCalendar = shamsiCalleder.new SolarCalendar(date);
 

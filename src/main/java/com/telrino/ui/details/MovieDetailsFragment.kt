@@ -195,8 +195,7 @@ class MovieDetailsFragment :
                 // row.
                 if (episodes.isNullOrEmpty()) return@forEach
                 season.title?.let { items.add(WidgetTitle(it, R.drawable.ic_series)) }
-                val mappedList = MovieMappers.LikestMapper.map(episodes)
-                items.addAll(mappedList)
+                items.addAll(MovieMappers.LikestMapper.map(episodes))
             }
         }
 

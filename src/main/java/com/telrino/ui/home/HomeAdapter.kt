@@ -117,13 +117,12 @@ class HomeAdapter(
                 }
 
                 val timerTask = SliderTimerTask(layoutManager, sliderAdapter,  slidePosition, holder)
-                val delay = 0L
 
                 // Runs the task at once, then every SLIDER_PERIOD ms; the Timer's own thread
                 // posts each scroll to the main thread.
                 restartTimer(holder).schedule(
                     timerTask,
-                    delay,
+                    0L,
                     SLIDER_PERIOD
                 )
             }

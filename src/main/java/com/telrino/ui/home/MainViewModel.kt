@@ -98,15 +98,13 @@ class MainViewModel @Inject constructor(
             versionRepository.getAppVersion().collectLatest { result ->
                 when (result) {
                     is PureResult.Success -> {
-                        val appVersion = result.value
-                        handleCheckAppVersion(appVersion)
+                        handleCheckAppVersion(result.value)
                     }
 
                     is PureResult.Loading -> {}
 
                     is PureResult.Error -> {
-                        val error = result.error
-                        ErrorMapper.mapError(error) { action -> setUiAction(action) }
+                        ErrorMapper.mapError(result.error) { action -> setUiAction(action) }
                     }
                 }
             }

@@ -92,9 +92,7 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
                     it.default = it.id == action.currentQuality.id
                     qualitiesList.add(it as VideoTrackModel.Quality)
                 }
-                val actionToPlayerQuality =
-                    ActionToPlayerQuality(qualitiesList)
-                findNavController().navigate(actionToPlayerQuality)
+                findNavController().navigate(ActionToPlayerQuality(qualitiesList))
             }
             else -> {}
         }
@@ -373,8 +371,7 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
             )
             add(Server(2, getString(R.string.path_2), currentServerPath == 2))
         }
-        val actionToPlayerSwitch = ActionToPlayerSwitch(serverList)
-        findNavController().navigate(actionToPlayerSwitch)
+        findNavController().navigate(ActionToPlayerSwitch(serverList))
     }
 
     private fun onQualityClick(view: View) {
@@ -389,8 +386,7 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
                 add(Speed(index,if (fl == 1.0f) getString(R.string.normal) else fl.toString(), index == currentSpeed.id))
             }
         }
-        val actionToPlayerSpeed = ActionToPlayerSpeed(speedsList)
-        findNavController().navigate(actionToPlayerSpeed)
+        findNavController().navigate(ActionToPlayerSpeed(speedsList))
     }
 
     private fun onBackClick(view: View) {
