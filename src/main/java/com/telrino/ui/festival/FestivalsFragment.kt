@@ -10,6 +10,7 @@ import com.telrino.databinding.FragementFestivalsBinding
 import com.telrino.models.UiAction
 import com.telrino.ui.home.HomeAdapter
 import com.telrino.ui.home.MovieUiItem
+import com.telrino.ui.lists.MovieListViewModel
 import com.telrino.utils.navigateTo
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -36,7 +37,7 @@ class FestivalsFragment : Hilt_FestivalsFragment<FragementFestivalsBinding>() {
                 when (item) {
                     is MovieUiItem -> findNavController().navigateTo(FestivalsFragmentDirections.actionToMovieDetailFragment(item.id))
                     is WidgetModel -> findNavController().navigateTo(
-                        FestivalsFragmentDirections.actionToMovieGrid(item.id, item.title, 1, festivalId)
+                        FestivalsFragmentDirections.actionToMovieGrid(item.id, item.title, MovieListViewModel.WIDGET, festivalId)
                     )
                 }
             }

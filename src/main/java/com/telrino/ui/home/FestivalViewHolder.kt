@@ -87,6 +87,6 @@ class FestivalViewHolder(view: View) : BaseViewHolder<FestivalWidgetModel>(view)
                 }
                 }
             }
-        }, 0, 4000)
+        }, 0, HomeAdapter.FESTIVAL_WIDGET_PERIOD)
     }
 }

@@ -30,6 +30,7 @@ import com.telrino.models.HomeUiState
 import com.telrino.models.UiAction
 import com.telrino.models.UiErrorModel
 import com.telrino.ui.details.SharedViewModel
+import com.telrino.ui.lists.MovieListViewModel
 import com.telrino.utils.navigateTo
 import com.telrino.utils.openUrl
 import com.telrino.utils.showToast
@@ -269,12 +270,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                     }
 
                     is WidgetModel -> {
-                        // The widget id and title are passed along with the fixed values 1 and 0L.
+                        // The widget id and title are passed along with the widget request type and 0L.
                         findNavController().navigateTo(
                             ActionToMovieGridDirections(
                                 item.id,
                                 item.title,
-                                1,
+                                MovieListViewModel.WIDGET,
                                 0L
                             )
                         )

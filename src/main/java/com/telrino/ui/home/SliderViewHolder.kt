@@ -71,6 +71,6 @@ class SliderViewHolder(view: View) : BaseViewHolder<SliderModels>(view) {
                 }
                 }
             }
-        }, 0, 4500)
+        }, 0, HomeAdapter.SLIDER_PERIOD)
     }
 }
