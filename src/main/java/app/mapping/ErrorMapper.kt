@@ -10,16 +10,16 @@ import com.telrino.models.UiErrorModel
 abstract class ErrorMapper:BaseMapper() {
     companion object {
         @JvmStatic
-        fun mapError(msghError: FinalErrorModel?,map: (UiAction) -> Unit){
-            if (msghError != null) {
+        fun mapError(error: FinalErrorModel?,map: (UiAction) -> Unit){
+            if (error != null) {
                 // action starts at 1 and changes to 2 only for codes 401 and 402.
                 val errorModel = UiErrorModel(action = 1)
                 // An empty server message counts as missing, so the fallback in the else branch
                 // can replace it.
-                if (msghError.message?.isNotEmpty() == true)
-                    errorModel.message = msghError.message
-                errorModel.code = msghError.code
-                when (msghError.code) {
+                if (error.message?.isNotEmpty() == true)
+                    errorModel.message = error.message
+                errorModel.code = error.code
+                when (error.code) {
                     402,401 -> {
                         errorModel.action = 2
                         errorModel.messageRes = R.string.error_action_payment_required

@@ -51,11 +51,11 @@ public class ProductDetailActivity extends DrawerActivity {
     IRANSansMobile preview, myListAction;
     /**
      * These statics are shared by every instance. baseProduct is handed to BuyActivity, and
-     * thriller is read by the preview button, so a new screen overwrites what an older one left
+     * trailer is read by the preview button, so a new screen overwrites what an older one left
      * there.
      */
     public static Product baseProduct;
-    public static String type, id, thriller;
+    public static String type, id, trailer;
     LinearLayout ll4;
     ScrollView scrollView;
     public static boolean isdetail;
@@ -115,10 +115,10 @@ public class ProductDetailActivity extends DrawerActivity {
         });
 
 
-        // thriller is only meaningful after load() has run. It is then the first trailer's source,
+        // trailer is only meaningful after load() has run. It is then the first trailer's source,
         // or "" when there is none, and in that case the button is hidden.
         preview.setOnClickListener((View v) -> {
-            PlayActivity.url = thriller;
+            PlayActivity.url = trailer;
             startActivity(new Intent(ProductDetailActivity.this, PlayActivity.class));
         });
 
@@ -605,10 +605,10 @@ public class ProductDetailActivity extends DrawerActivity {
                 // Only the first trailer is used.
                 JSONArray _trailers = _detail.getJSONArray("trailers");
                 if (_trailers.length() > 0) {
-                    thriller = _trailers.getJSONObject(0).getString("source");
+                    trailer = _trailers.getJSONObject(0).getString("source");
                     preview.setVisibility(View.VISIBLE);
                 } else {
-                    thriller = "";
+                    trailer = "";
                     preview.setVisibility(View.GONE);
                 }
 

@@ -19,13 +19,13 @@ class MovieListAdapter(
      * The listener keeps this position and the tag 2, and resolves the item later.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val holder1 = (holder as MovieViewHolder)
-        holder1.bind(items[position])
+        val movieHolder = (holder as MovieViewHolder)
+        movieHolder.bind(items[position])
         holder.itemView.setOnClickListener(
             TicketItemClickListener(
                 this,
                 position,
-                holder1,
+                movieHolder,
                 2
             )
         )

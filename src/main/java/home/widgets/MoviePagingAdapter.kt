@@ -13,13 +13,13 @@ class MoviePagingAdapter(
 ) : PagingDataAdapter<MovieUiItem, RecyclerView.ViewHolder>(MovieDiffCallback) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val holder1 = (holder as MovieViewHolder)
+        val movieHolder = (holder as MovieViewHolder)
         // getItem returns null for a paging placeholder that is not loaded yet, and that row is
         // left unbound.
         val item = getItem(position) ?: return
-        holder1.bind(item)
+        movieHolder.bind(item)
         // The listener receives the item itself rather than a position.
-        holder1.itemView.setOnClickListener { onItemClick?.invoke(item, holder1.itemView) }
+        movieHolder.itemView.setOnClickListener { onItemClick?.invoke(item, movieHolder.itemView) }
     }
 
     /**

@@ -207,7 +207,7 @@ class PlaybackFragment : Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
 
         exoPlayer = ExoPlayer.Builder(requireContext(), renderersFactory)
             .setMediaSourceFactory(hlsMediaSourceFactory)
-            .setTrackSelector(viewModel.adaptiveTrackSelectionFactory)
+            .setTrackSelector(viewModel.trackSelector)
             .setLoadControl(DefaultLoadControl())
             .setBandwidthMeter(bandwidthMeter)
             .build()

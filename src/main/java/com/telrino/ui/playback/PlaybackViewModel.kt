@@ -34,7 +34,7 @@ class PlaybackViewModel @Inject constructor(
     private val repository: PlayingStateRepository
 ) : BaseViewModel() {
 
-    val adaptiveTrackSelectionFactory =
+    val trackSelector =
         DefaultTrackSelector(DefaultTrackSelector.Parameters.DEFAULT, AdaptiveTrackSelection.Factory())
 
     private var currentQuality: VideoTrackModel.Quality = autoQualityTrack
@@ -63,21 +63,21 @@ class PlaybackViewModel @Inject constructor(
 
     /** Offers the video tracks the player can play, with the current one marked. */
     fun onQualityOptionSelected() {
-        MediaUtils.getVideoTrackList(adaptiveTrackSelectionFactory.currentMappedTrackInfo)?.let {
+        MediaUtils.getVideoTrackList(trackSelector.currentMappedTrackInfo)?.let {
             setUiAction(UiAction.ShowQualityPicker(it, currentQuality))
         }
     }
 
     /** The automatic entry clears the video override; any other pins its track. */
     fun onQualitySelected(quality: VideoTrackModel.Quality) {
-        val info = adaptiveTrackSelectionFactory.currentMappedTrackInfo ?: return
+        val info = trackSelector.currentMappedTrackInfo ?: return
         val renderer = MediaUtils.getRendererIndex(info, C.TRACK_TYPE_VIDEO) ?: return
-        val parameters = adaptiveTrackSelectionFactory.buildUponParameters()
+        val parameters = trackSelector.buildUponParameters()
         if (quality.group < 0) parameters.clearOverridesOfType(C.TRACK_TYPE_VIDEO)
         else parameters.setOverrideForType(
             TrackSelectionOverride(info.getTrackGroups(renderer)[quality.group], quality.track)
         )
-        adaptiveTrackSelectionFactory.setParameters(parameters)
+        trackSelector.setParameters(parameters)
         currentQuality = quality
     }
 }
