@@ -12,7 +12,7 @@ import com.telrino.R
 import com.telrino.common.models.request.PaymentRequest
 import com.telrino.databinding.ActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
-import com.telrino.data.utils.prefs.AccountPrefUtils as PrefsStore
+import com.telrino.data.utils.prefs.AccountPrefUtils
 import java.util.Locale
 import javax.inject.Inject
 
@@ -34,7 +34,7 @@ open class BaseMainActivity : Hilt_BaseMainActivity() {
     )
 
     @Inject
-    lateinit var accountPrefUtils: PrefsStore
+    lateinit var accountPrefUtils: AccountPrefUtils
     /**
      * Does nothing here; subclasses override it to run a purchase.
      */

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.comments.CommentAdapter
 import com.telrino.ui.details.comments.CommentsDialogArgs
 import com.telrino.MobileNavigationDirections as AuthNavDirections
-import com.telrino.data.utils.prefs.AccountPrefUtils as PrefsStore
+import com.telrino.data.utils.prefs.AccountPrefUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.telrino.R
@@ -32,7 +32,7 @@ class CommentsDialog: Hilt_CommentsDialog<DialogCommentsBinding>() {
         get() = DialogCommentsBinding::inflate
     private val viewModel: CommentsViewModel by viewModels()
     private val args: CommentsDialogArgs by navArgs()
-    @Inject lateinit var accountPrefUtils: PrefsStore
+    @Inject lateinit var accountPrefUtils: AccountPrefUtils
     
     
     override fun startObservation() {

@@ -1,14 +1,13 @@
 package com.telrino.ui.profile.selection
 
 import android.view.View
-import com.telrino.ui.profile.selection.ProfileSelectionAdapter as ProfileAdapter
 
 class AdapterItemClickListener(
-  adapter: ProfileAdapter,
+  adapter: ProfileSelectionAdapter,
   position: Int,
   private val variant: Int
 ) : View.OnClickListener {
-  val adapter: ProfileAdapter
+  val adapter: ProfileSelectionAdapter
 
   val position: Int
 

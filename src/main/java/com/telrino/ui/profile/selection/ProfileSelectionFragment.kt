@@ -20,18 +20,16 @@ import com.telrino.models.UiErrorModel
 import com.telrino.ui.details.SharedViewModel
 import com.telrino.utils.isFragmentInBackStack as isInBackStack
 import com.telrino.utils.safeNavigate as navigateSafely
-import com.telrino.utils.setSavedState as setPreference
+import com.telrino.utils.setSavedState
 import com.telrino.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import com.telrino.ui.profile.selection.ProfileSelectionAdapter as ProfileAdapter
-import com.telrino.ui.profile.selection.ProfileSelectionModel as ProfileItem
 
 @AndroidEntryPoint
 class ProfileSelectionFragment :
     Hilt_ProfileSelectionFragment<FragmentProfileSelectionBinding>() {
     val viewModel: ProfileSelectingViewModel by viewModels()
     private val sharedViewModel: SharedViewModel by activityViewModels()
-    private var adapter: ProfileAdapter? = null
+    private var adapter: ProfileSelectionAdapter? = null
 
     private var enableToPopupBackstack = false
 
@@ -71,7 +69,7 @@ class ProfileSelectionFragment :
     override fun handleUiAction(action: UiAction) {
         when (action) {
             is UiAction.Login.PopBackStackToLast -> {
-                setPreference("screen_reload", "SCREEN_PORTRAIT")
+                setSavedState("screen_reload", "SCREEN_PORTRAIT")
                 showToast(getString(com.telrino.R.string.profile_picked))
                 // Pops to the first destination found, checked in the order detail, profile, home.
                 // Passing false keeps that destination on screen. If none is in the back stack,
@@ -106,7 +104,7 @@ class ProfileSelectionFragment :
 
             val profileItems =
                 profileList.map { profile ->
-                    ProfileItem(
+                    ProfileSelectionModel(
                         profile.name,
                         profile.avatar,
                         profile,
@@ -117,7 +115,7 @@ class ProfileSelectionFragment :
             // view id: the image selects the profile, the edit button opens editing, and any other
             // id does nothing.
             adapter =
-                ProfileAdapter(
+                ProfileSelectionAdapter(
                     profileItems,
                     { item, view ->
                         val selectedProfile = item.profile

@@ -16,7 +16,6 @@ import com.telrino.models.UiErrorModel
 import com.telrino.utils.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import com.telrino.ui.subscription.packages.PackagesListFragmentDirections.navigateToOnboarding as NavigateToOnboardingDirections
-import com.telrino.ui.subscription.packages.DurationAdapter as SubscriptionDurationAdapter
 
 @AndroidEntryPoint
 class PackagesListFragment: Hilt_PackagesListFragment<FragmentPackagesListBinding>() {
@@ -77,7 +76,7 @@ class PackagesListFragment: Hilt_PackagesListFragment<FragmentPackagesListBindin
                     Toast.makeText(requireContext(), getString(R.string.text_empty_view), Toast.LENGTH_SHORT).show()
                 }
                 // A new adapter is built on every emission and replaces the previous one.
-                val adapter = SubscriptionDurationAdapter(items = list
+                val adapter = DurationAdapter(items = list
                 ) { duration, _ ->
                     val p = duration.packageModel
                     // The package type decides the destination. Every branch reads only the first
