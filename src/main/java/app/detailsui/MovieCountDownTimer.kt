@@ -24,23 +24,23 @@ class MovieCountDownTimer(
         var hours = TimeUnit.MILLISECONDS.toHours(millisUntilFinished)
         val days = TimeUnit.MILLISECONDS.toDays(millisUntilFinished)
 
-        val secondString = seconds%60
+        val secondPart = seconds%60
         val secondText = countDownView.context.getString(
             R.string.text_view_count_down_second,
-            secondString.toString()
+            secondPart.toString()
         )
 
-        val minuteString = minutes%60
+        val minutePart = minutes%60
         val minuteText = countDownView.context.getString(
             R.string.text_view_count_down_minute,
-            minuteString.toString()
+            minutePart.toString()
         )
 
-        val hourString = hours%24
+        val hourPart = hours%24
         val hourText =
             countDownView.context.getString(
                 R.string.text_view_count_down_hour,
-                hourString.toString()
+                hourPart.toString()
             )
 
         // Days are not wrapped, so any number of days is shown as it is.

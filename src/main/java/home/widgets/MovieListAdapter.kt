@@ -37,7 +37,7 @@ class MovieListAdapter(
      */
     override fun onCreateViewHolder(
         parent: ViewGroup,
-        position: Int
+        viewType: Int
     ): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_row_widget_movie, parent, false)
         return MovieViewHolder(view)

@@ -23,9 +23,9 @@ class MoviePagingAdapter(
     }
 
     /**
-     * There is only one row type, so the position argument, which is the view type, is ignored.
+     * There is only one row type, so viewType is ignored.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, position: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_row_widget_movie, parent, false)
         return MovieViewHolder(view)
     }

@@ -38,12 +38,11 @@ class SliderAdapter(
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
-        position: Int
+        viewType: Int
     ): RecyclerView.ViewHolder {
 
-        // The position argument is the view type. Every value falls through to the single slider
-        // row layout.
-        return when (position) {
+        // Every view type falls through to the single slider row layout.
+        return when (viewType) {
 
             else -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item_row_slider_movie, parent, false)
