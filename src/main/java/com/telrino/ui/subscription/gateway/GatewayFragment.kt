@@ -50,7 +50,7 @@ class GatewayFragment : Hilt_GatewayFragment<FragmentPackagesListBinding>() {
         viewModel.gatewaysResult.observe(viewLifecycleOwner) { banks ->
             banks?.let {
                 binding.recycler.layoutManager = LinearLayoutManager(requireContext())
-                binding.recycler.adapter = GatewaysAdapter(it.map { bank -> ZenvaRix(bank) }.toMutableList()) { item ->
+                binding.recycler.adapter = GatewaysAdapter(it.map { bank -> GatewayItem(bank) }.toMutableList()) { item ->
                     viewModel.sendDirectDebitRequest(
                         DirectDebitRequest(
                             gateway = "direct_debit",

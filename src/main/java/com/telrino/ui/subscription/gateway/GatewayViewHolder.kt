@@ -11,7 +11,7 @@ class GatewayViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private var title: AppCompatTextView? = view.findViewById(R.id.text_title)
     private var image: AppCompatImageView? = view.findViewById(R.id.image)
 
-    fun bind(model: ZenvaRix){
+    fun bind(model: GatewayItem){
         title?.text = model.gateway.name
         image?.loadSvgWithUrl(model.gateway.logo)
         // Selection is shown only through the image's selected state, refreshed whenever

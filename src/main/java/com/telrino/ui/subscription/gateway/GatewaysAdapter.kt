@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.telrino.R
 
-class GatewaysAdapter(private val items: MutableList<ZenvaRix>,
-                      private val clickListener: ((item: ZenvaRix) -> Unit))
+class GatewaysAdapter(private val items: MutableList<GatewayItem>,
+                      private val clickListener: ((item: GatewayItem) -> Unit))
     : RecyclerView.Adapter<GatewayViewHolder>(){
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GatewayViewHolder {

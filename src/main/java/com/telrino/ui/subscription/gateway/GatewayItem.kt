@@ -2,7 +2,7 @@ package com.telrino.ui.subscription.gateway
 
 import com.telrino.common.models.response.DdGateway
 
-data class ZenvaRix(
+data class GatewayItem(
     val gateway: DdGateway,
     var isSelected: Boolean = false
 )

@@ -1,4 +1,4 @@
-package app.zenvarix
+package app.gateway
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -9,16 +9,16 @@ import coil.request.ImageRequest
 import com.telrino.R
 import com.telrino.ui.subscription.gateway.GatewayClickListener
 
-class ZenvaRixAdapter(
-    val items: ArrayList<ZenvaRix>,
-    val clickListener: (ZenvaRix) -> Unit
+class GatewayItemAdapter(
+    val items: ArrayList<GatewayItem>,
+    val clickListener: (GatewayItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The cast holds because onCreateViewHolder only ever creates ZenvaRixViewHolder.
-        val vh = holder as ZenvaRixViewHolder
+        // The cast holds because onCreateViewHolder only ever creates GatewayItemViewHolder.
+        val vh = holder as GatewayItemViewHolder
         val item = items[position]
         vh.titleView?.text = item.gateway.name
         vh.imageView?.apply {
@@ -44,6 +44,6 @@ class ZenvaRixAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.item_row_bank_gateway, parent, false)
-        return ZenvaRixViewHolder(view)
+        return GatewayItemViewHolder(view)
     }
 }

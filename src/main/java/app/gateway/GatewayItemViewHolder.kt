@@ -1,4 +1,4 @@
-package app.zenvarix
+package app.gateway
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.telrino.R
 
-class ZenvaRixViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+class GatewayItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     /**
      * Both views are nullable, so binding skips either one when the row layout lacks its id.

@@ -18,7 +18,7 @@ import com.telrino.R;
  * Binding for item_row_bank_gateway: the root plus image and textTitle. All are final and non-null
  * once built.
  */
-public final class ItemRowZenvaRixBinding implements ViewBinding {
+public final class ItemRowBankGatewayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -28,7 +28,7 @@ public final class ItemRowZenvaRixBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView textTitle;
 
-  private ItemRowZenvaRixBinding(@NonNull ConstraintLayout rootView,
+  private ItemRowBankGatewayBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView image, @NonNull AppCompatTextView textTitle) {
     this.rootView = rootView;
     this.image = image;
@@ -42,12 +42,12 @@ public final class ItemRowZenvaRixBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemRowZenvaRixBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemRowBankGatewayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemRowZenvaRixBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemRowBankGatewayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is passed as false so inflate returns the row root, not the parent. The
     // parent still shapes the LayoutParams.
@@ -60,7 +60,7 @@ public final class ItemRowZenvaRixBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemRowZenvaRixBinding bind(@NonNull View rootView) {
+  public static ItemRowBankGatewayBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     // Lookups run in order and stop at the first missing view, so only that one id is named in the
@@ -78,7 +78,7 @@ public final class ItemRowZenvaRixBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemRowZenvaRixBinding((ConstraintLayout) rootView, image, textTitle);
+      return new ItemRowBankGatewayBinding((ConstraintLayout) rootView, image, textTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
