@@ -508,6 +508,7 @@ public class AskTicketActivity extends DrawerActivity {
             }
             catch (Exception ex){
                 ex.printStackTrace();
+                Toast.makeText(AskTicketActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
 
             // Also covers a response that fails to parse, after which the earlier call inside the

@@ -552,6 +552,7 @@ public class AuthActivity extends AppCompatActivity {
 
             } catch (Exception ex) {
                 ex.printStackTrace();
+                Toast.makeText(AuthActivity.this, "خطایی رخ داده است", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -233,6 +233,7 @@ public class BuyActivity extends DrawerActivity {
                 loadPackages();
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(BuyActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
         }
     }

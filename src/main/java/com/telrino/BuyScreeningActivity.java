@@ -431,12 +431,13 @@ public class BuyScreeningActivity extends DrawerActivity {
             try {
                 Config.hideProgressDialog();
                 JSONObject jsonObject = new JSONObject(s);
-                // PlayActivity.url must be set before PlayActivity starts. Parse failures are only
-                // logged, and the dialog is hidden either way.
+                // PlayActivity.url must be set before PlayActivity starts. Parse failures are
+                // logged and shown, and the dialog is hidden either way.
                 PlayActivity.url = jsonObject.getString("src");
                 startActivity(new Intent(BuyScreeningActivity.this, PlayActivity.class));
             } catch (Exception ex) {
                 ex.printStackTrace();
+                Toast.makeText(BuyScreeningActivity.this, "خطای نامشخص", Toast.LENGTH_SHORT).show();
             }
             Config.hideProgressDialog();
         }

@@ -66,6 +66,7 @@ public class CreditActivity extends DrawerActivity {
                 balance.setText(new JSONObject(s).getJSONObject("wallet").getString("balance") + " " + Util.getCurrencyName());
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(CreditActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -237,7 +237,7 @@ public class FolderActivity extends DrawerActivity {
                 Config.hideProgressDialog();
                 JSONObject object = new JSONObject(s);
                // Any casing of "false" counts as failure and shows the server's errors text. Every
-               // other status value reads data.link. A missing key throws and is only logged.
+               // other status value reads data.link. A missing key throws, is logged and shown.
                if (object.getString("status").toLowerCase().contentEquals("false")) {
                    Toast.makeText(FolderActivity.this, object.getString("errors"), Toast.LENGTH_SHORT).show();
                } else {
@@ -246,6 +246,7 @@ public class FolderActivity extends DrawerActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(FolderActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
             // Also called after the try, so the dialog is hidden on every path.
             Config.hideProgressDialog();
@@ -290,6 +291,7 @@ public class FolderActivity extends DrawerActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(FolderActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
             Config.hideProgressDialog();
         }
@@ -345,7 +347,9 @@ public class FolderActivity extends DrawerActivity {
                     }
                     loadReviews();
                 }
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                Toast.makeText(FolderActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
+            }
             Config.hideProgressDialog();
         }
 

@@ -189,8 +189,8 @@ public class FolderDetailActivity extends DrawerActivity {
             super.onPostExecute(s);
             try {
                 Config.hideProgressDialog();
-                // There is no status check here. A response without a data object throws and is
-                // silently ignored, leaving the screen as set up in onCreate.
+                // There is no status check here. A response without a data object throws and shows
+                // an error, leaving the screen as set up in onCreate.
                 JSONObject object = new JSONObject(s).getJSONObject("data");
                 // The reviewer picture replaces the image set in onCreate. It is read before the
                 // body, so a missing picture key also leaves the body empty.
@@ -198,7 +198,9 @@ public class FolderDetailActivity extends DrawerActivity {
                         img, Config.getOption());
                 // The body is HTML, so it is rendered rather than shown as raw tags.
                 desc.setText(Html.fromHtml(object.getString("body")));
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                Toast.makeText(FolderDetailActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
+            }
             Config.hideProgressDialog();
         }
 

@@ -90,7 +90,7 @@ public class MCIActivity extends DrawerActivity {
             try {
                 Config.hideProgressDialog();
                 // A null or non-JSON result, or a missing "status" or "errors" key, throws into
-                // the ignored catch, which leaves both panels as they are.
+                // the catch, which shows an error and leaves both panels as they are.
                 final JSONObject json = new JSONObject(result);
                 // The match ignores case, so "True" and "TRUE" also count as success.
                 if (json.getString("status").toLowerCase().contentEquals("true")) {
@@ -101,6 +101,7 @@ public class MCIActivity extends DrawerActivity {
                 }
 
             } catch (Exception ignored) {
+                Toast.makeText(MCIActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
             // Hidden again after the try, so a parse failure never leaves the dialog up.
             Config.hideProgressDialog();

@@ -115,10 +115,11 @@ public class MostandSeasonEpisodesActivity extends DrawerActivity {
             try {
                 JSONObject dt = new JSONObject(data);
                 // The response must contain a product object; otherwise the exception is logged
-                // and nothing is shown.
+                // and an error is shown.
                 load(dt.getJSONObject("product"));
             } catch (Exception ex) {
                 ex.printStackTrace();
+                Toast.makeText(MostandSeasonEpisodesActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
         }
 

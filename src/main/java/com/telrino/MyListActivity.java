@@ -251,6 +251,8 @@ public class MyListActivity  extends DrawerActivity {
                 myListView.setAdapter(new MyListAdapter(MyListActivity.this, myProducts));
             }catch (Exception e){
                 e.printStackTrace();
+                Toast.makeText(MyListActivity.this,"خطا در ارتباط"
+                        , Toast.LENGTH_SHORT).show();
             }
             // Starts the first visited page after the favourites reply, even when parsing failed.
             // A cancelled favourites load never starts it.

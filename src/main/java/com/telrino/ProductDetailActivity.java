@@ -166,7 +166,7 @@ public class ProductDetailActivity extends DrawerActivity {
 
     /**
      * Fetches the product for the static id and expects {"product": {...}}. If the body does not
-     * parse or has no "product" key, the error is only printed and load() is never called.
+     * parse or has no "product" key, the error is printed and shown, and load() is never called.
      */
     private class ProductDetailService extends AsyncTask<String, Integer, String> {
         protected void onCancelled() {
@@ -234,6 +234,7 @@ public class ProductDetailActivity extends DrawerActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(ProductDetailActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -272,6 +273,7 @@ public class ProductDetailActivity extends DrawerActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(ProductDetailActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
             Config.hideProgressDialog();
         }
@@ -333,6 +335,7 @@ public class ProductDetailActivity extends DrawerActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(ProductDetailActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -368,6 +371,7 @@ public class ProductDetailActivity extends DrawerActivity {
                 startActivity(new Intent(ProductDetailActivity.this, PlayActivity.class));
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(ProductDetailActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
             Config.hideProgressDialog();
         }
@@ -410,6 +414,7 @@ public class ProductDetailActivity extends DrawerActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(ProductDetailActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
             Config.hideProgressDialog();
         }
@@ -461,6 +466,7 @@ public class ProductDetailActivity extends DrawerActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(ProductDetailActivity.this, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
         }
 

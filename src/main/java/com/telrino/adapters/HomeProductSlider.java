@@ -240,7 +240,7 @@ public class HomeProductSlider extends PagerAdapter {
             super.onPostExecute(res);
 
             // The dialog is hidden both before parsing and after the try block. It closes even
-            // when the response is null or not JSON, and such errors are only logged.
+            // when the response is null or not JSON, and such errors are logged and shown.
             try {
                 Config.hideProgressDialog();
                 JSONObject reader = new JSONObject(res);
@@ -248,6 +248,7 @@ public class HomeProductSlider extends PagerAdapter {
                 context.startActivity(new Intent(context, PlayActivity.class));
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(context, "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
             Config.hideProgressDialog();
         }

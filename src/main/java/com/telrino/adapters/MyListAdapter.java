@@ -159,7 +159,7 @@ public class MyListAdapter extends ArrayAdapter<Product> {
 
                 // The server's "status" selects the label and icon: true gives the clear icon,
                 // false the plus icon. If the JSON can't be parsed or "status" is missing, the
-                // stack trace is printed and the label is left as it was.
+                // stack trace is printed, an error is shown and the label is left as it was.
                 if (object.getBoolean("status")) {
 
                     icon.setText("حذف");
@@ -173,6 +173,7 @@ public class MyListAdapter extends ArrayAdapter<Product> {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getContext(), "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
 
             Config.hideProgressDialog();
@@ -292,6 +293,7 @@ public class MyListAdapter extends ArrayAdapter<Product> {
                 getContext().startActivity(new Intent(getContext(), PlayActivity.class));
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getContext(), "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
 
             // Called again outside the try, so the dialog is also hidden when parsing throws

@@ -226,6 +226,7 @@ public class SearchGridAdapter extends ArrayAdapter<Mostanad> {
                             }
                         }
                     } catch (Exception ignored) {
+                        Toast.makeText(getContext(), "خطا در ارتباط", Toast.LENGTH_SHORT).show();
                     }
 
                 } else {
@@ -237,6 +238,7 @@ public class SearchGridAdapter extends ArrayAdapter<Mostanad> {
                     }
                 }
             } catch (Exception ignored) {
+                Toast.makeText(getContext(), "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             } finally {
                 // Runs even when parsing throws, so the dialog never stays on screen after this
                 // method.
