@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import com.telrino.classes.Config;
 import com.telrino.classes.TaskCanceler;
+import com.telrino.classes.Util;
 import com.telrino.ui.IRANSansMobileBold;
 
 import java.util.HashMap;
@@ -127,7 +128,7 @@ public class BuyScreeningActivity extends DrawerActivity {
             // gateway is chosen, and the wallet is not chosen with a balance of zero or less. The
             // wallet check only needs a positive balance, not one that covers the price.
             if (count.getText().toString().trim().length() > 0) {
-                if(isPositiveCount(count.getText().toString().trim())){
+                if(Util.isPositiveNumber(count.getText().toString().trim())){
                 if (chpassargad.isChecked() || chfanava.isChecked() || chvisa.isChecked() || chvirtual.isChecked() || chsaman.isChecked() || chzpal.isChecked()) {
                     if (!chvirtual.isChecked() || !(balance <= 0)) {
                         // Screen ids and server names differ: fanava sends "mellat", visa sends
@@ -175,17 +176,6 @@ public class BuyScreeningActivity extends DrawerActivity {
                 Toast.makeText(v.getContext(), "کد تخفیف را وارد کنید", Toast.LENGTH_SHORT).show();
             }
         });
-    }
-
-    /**
-     * Returns true when the text is a whole number above zero that fits in an int.
-     */
-    private boolean isPositiveCount(String text) {
-        try {
-            return Integer.parseInt(text) > 0;
-        } catch (NumberFormatException ex) {
-            return false;
-        }
     }
 
     /**

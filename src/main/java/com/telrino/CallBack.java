@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.telrino.classes.Config;
 import com.telrino.classes.TaskCanceler;
+import com.telrino.classes.Util;
 import com.telrino.ui.IRANSansMobile;
 import com.telrino.ui.IRANSansMobileBold;
 
@@ -82,7 +83,7 @@ public class CallBack extends Activity {
                             String tmp_type = BuyActivity.type;
                             // A content_id of zero or less falls back to BuyActivity.Id. The type
                             // always comes from BuyActivity.type.
-                            String id_ = isPositiveNumber(id) ? id : BuyActivity.Id;
+                            String id_ = Util.isPositiveNumber(id) ? id : BuyActivity.Id;
                             canWatch.execute(id_, tmp_type);
                             return;
                         }
@@ -115,14 +116,6 @@ public class CallBack extends Activity {
             db.close();
         }
         super.onDestroy();
-    }
-
-    private static boolean isPositiveNumber(String s) {
-        try {
-            return Integer.parseInt(s) > 0;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     private void goHome() {

@@ -33,4 +33,13 @@ public class Util {
             return date;
         }
     }
+
+    /** Whether the text is a whole number above zero that fits in an int. */
+    public static boolean isPositiveNumber(String text) {
+        try {
+            return Integer.parseInt(text) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }
