@@ -21,6 +21,10 @@ class ActionClickListener(
     override fun onClick(v: View?) {
         when (kind) {
 
+            // 0 and 1: more action of the lives and of the widget section, handed the section's
+            // whole wrapper
+            0, 1 -> (target as (Any?) -> Unit).invoke(payload)
+
             // Shares the header, message and trace as plain text, each of the first two followed
             // by a newline.
             5 /* CrashActivity */ -> {
@@ -64,7 +68,7 @@ class ActionClickListener(
                 }
             }
 
-            // Other kinds (sport and profile clicks) have no handler in this build.
+            // Other kinds (sport item, tag and profile clicks) have no handler in this build.
             else -> Unit
 
         }
