@@ -126,7 +126,7 @@ public class FolderActivity extends DrawerActivity {
                 ShowTrailer p = new ShowTrailer();
                 new Handler().postDelayed(new TaskCanceler(p), Config.TimeOut);
                 // Arguments are a kind string, the episode id, then a conversation id.
-                p.execute("panel_discussion",
+                p.execute("director_conversation",
                         product.getEpisode().getId(),
                         product.getEpisode()
                                 .getDirector_conversation_id());
@@ -138,7 +138,7 @@ public class FolderActivity extends DrawerActivity {
             public void onClick(View v) {
                 ShowTrailer p = new ShowTrailer();
                 new Handler().postDelayed(new TaskCanceler(p), Config.TimeOut);
-                p.execute("director_conversation",
+                p.execute("panel_discussion",
                         product.getEpisode().getId(),
                         product.getEpisode()
                                 .getPanel_discussion_id());
