@@ -27,15 +27,14 @@ class UserAccountRepositoryImp @Inject constructor(
      * otherwise the stored copy is returned as is.
      */
     override suspend fun getUserInfo(param: GetUserInfoParam): Flow<PureResult<User>> {
-        val localInfo = prefDataSource.getUserInfo()
+        var localInfo = prefDataSource.getUserInfo()
         if (param.freshData) {
             val remoteInfo = remoteDataSource.getUserInfo()
             // If the remote call fails or gives null, the local result stands, so callers get
-            // stored data instead of an error. A local failure is returned even when the remote
-            // call succeeds.
-            if (localInfo is ApiResult.Success && remoteInfo is ApiResult.Success) {
+            // stored data instead of an error. A remote user replaces a local failure too.
+            if (remoteInfo is ApiResult.Success) {
                 remoteInfo.value?.let {
-                    localInfo.value = it
+                    localInfo = ApiResult.Success(it)
                 }
             }
         }
