@@ -39,11 +39,16 @@ public class VisitedAdapter extends ArrayAdapter<Product> {
     }
 
     /**
-     * Replaces the list getView reads from. The item count ArrayAdapter reports still comes from
-     * the list given to the constructor, and no redraw is requested here.
+     * Replaces the list getView and getCount read from, and redraws the rows.
      */
     public void UpdateList(List<Product> list) {
         this.list = list;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return list.size();
     }
 
     @NonNull
