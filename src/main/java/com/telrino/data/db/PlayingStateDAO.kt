@@ -16,7 +16,7 @@ interface PlayingStateDAO {
     fun findAll(): List<PlayingState>
 
     @Query("SELECT * FROM playing_state WHERE movieId LIKE :id")
-    fun findById(id: Long): PlayingState
+    fun findById(id: Long): PlayingState?
 
     /**
      * A clashing key replaces the stored row.
