@@ -17,7 +17,7 @@ import com.telrino.utils.AppUtils
  */
 class SportVideoViewHolder(
     view: View
-) : BaseViewHolder(view) {
+) : BaseViewHolder<Any>(view) {
 
     /**
      * Views are looked up once per holder and reused on every bind, which avoids searching the

@@ -10,7 +10,7 @@ import com.telrino.ui.base.BaseViewHolder
 /**
  * Views are looked up once at construction, so binding reuses these references.
  */
-class CommentViewHolder(itemView: View) : BaseViewHolder(itemView) {
+class CommentViewHolder(itemView: View) : BaseViewHolder<Any>(itemView) {
 
     /**
      * The adapter replaces this on every bind. It stays null until the first bind.

@@ -10,7 +10,7 @@ import com.telrino.ui.base.BaseViewHolder
  * Looks up the same view ids as the comment row. Every id must exist in
  * row_item_sport_news_comment_reply, or construction fails because these properties are non-null.
  */
-class ReplyViewHolder(rootView: View) : BaseViewHolder(rootView) {
+class ReplyViewHolder(rootView: View) : BaseViewHolder<Any>(rootView) {
 
     val userName: AppCompatTextView = rootView.findViewById(R.id.txtUserName)
     val date: AppCompatTextView = rootView.findViewById(R.id.txtDate)

@@ -8,7 +8,7 @@ import com.telrino.ui.base.BaseViewHolder
 /**
  * If the image is missing, bind skips both the image load and the click listener.
  */
-class AvatarViewHolder(view: View): BaseViewHolder(view) {
+class AvatarViewHolder(view: View): BaseViewHolder<Any>(view) {
 
     val imageView: AppCompatImageView? = view.findViewById(R.id.image)
 }

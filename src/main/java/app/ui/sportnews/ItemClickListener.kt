@@ -54,7 +54,7 @@ class ItemClickListener(private val owner:Any?,private val item: Any?, private v
             3->{
                 val mOwner = owner as DetailContentAdapter
                 val mItem = item as MovieUiItem
-                val mHolder = holder as BaseViewHolder
+                val mHolder = holder as BaseViewHolder<*>
                 view?.let {
                     mOwner.listener?.invoke(mItem,mHolder.itemView)
                 }

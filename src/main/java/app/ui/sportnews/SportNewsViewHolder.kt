@@ -12,7 +12,7 @@ import com.telrino.utils.AppUtils
  * Views are looked up once per holder, not per bind. The layout must contain all three ids, or
  * construction throws when a null is assigned.
  */
-class SportNewsViewHolder(view: View) : BaseViewHolder(view) {
+class SportNewsViewHolder(view: View) : BaseViewHolder<Any>(view) {
     val titleView: AppCompatTextView = view.findViewById(R.id.titleSportNews)
     val timeView: AppCompatTextView = view.findViewById(R.id.textPublishedTime)
     val thumbnailView: AppCompatImageView = view.findViewById(R.id.imageViewThumbnail)

@@ -6,7 +6,7 @@ import com.google.android.material.button.MaterialButton
 import com.telrino.R
 import com.telrino.ui.base.BaseViewHolder
 
-class SessionViewHolder(view: View) : BaseViewHolder(view) {
+class SessionViewHolder(view: View) : BaseViewHolder<Any>(view) {
     /**
      * Each lookup runs once per holder and may return null, so every binding null-checks it.
      */
