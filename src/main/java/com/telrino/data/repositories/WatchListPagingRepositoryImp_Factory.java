@@ -1,6 +1,7 @@
 package com.telrino.data.repositories;
 
 import com.telrino.data.api.ApiService;
+import com.telrino.data.repositories.paging.WatchListPagingRepositoryImp;
 
 import dagger.internal.Factory;
 
