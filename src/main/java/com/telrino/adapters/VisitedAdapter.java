@@ -39,11 +39,11 @@ public class VisitedAdapter extends ArrayAdapter<Product> {
     }
 
     /**
-     * Replaces the list getView and getCount read from, and redraws the rows.
+     * Replaces the list getView and getCount read from. No redraw is requested here; the caller
+     * asks for it.
      */
     public void UpdateList(List<Product> list) {
         this.list = list;
-        notifyDataSetChanged();
     }
 
     @Override
